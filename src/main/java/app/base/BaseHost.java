@@ -1,0 +1,9 @@
+package app.base;
+
+import app.collections.CollectionsBase;
+
+/**
+ * Declares no members, so subclasses get all their behaviour from CollectionsBase.
+ */
+public abstract class BaseHost extends CollectionsBase {
+}

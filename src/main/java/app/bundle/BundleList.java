@@ -1,0 +1,72 @@
+package app.bundle;
+
+import app.checks.ArgChecks;
+import app.collections.CollectionsBase;
+import app.lists.RxScheduler;
+import app.lists.RxStatus;
+import app.media.BundleConvertible;
+import app.policy.BufferPolicy;
+import app.util.RenderUtils;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public final class BundleList implements BundleConvertible {
+    public static final String KEY_ITEMS;
+
+    public static final String KEY_DURATION;
+
+    public final RxScheduler items;
+
+    public final long durationUs;
+
+    @Override
+    public final Bundle toBundle() {
+        return bundleA();
+    }
+
+    static {
+        // This instance is built before the keys are assigned, so the constructor must not read
+        // KEY_ITEMS or KEY_DURATION.
+        new BundleList(RxStatus.EMPTY, 0L);
+        KEY_ITEMS = RenderUtils.keyFor(0);
+        KEY_DURATION = RenderUtils.keyFor(1);
+    }
+
+    public BundleList(List initialItems, long durationUs) {
+        this.items = RxScheduler.copyOf(initialItems);
+        this.durationUs = durationUs;
+    }
+
+    // Only items without an attachment are written to the bundle.
+    private Bundle bundleA() {
+        Bundle bundle = new Bundle();
+        // Starts with room for four kept items.
+        ArgChecks.checkNonNegative(4, "initialCapacity");
+        Object[] kept = new Object[4];
+        int count = 0;
+        for (int i = 0; i < items.size(); i++) {
+            if (((ListItem) items.get(i)).attachment == null) {
+                ListItem item = (ListItem) items.get(i);
+                int needed = count + 1;
+                // The array is replaced only when expandedCapacity returns more than its current
+                // length, for example when the fifth kept item arrives.
+                int capacity = BufferPolicy.expandedCapacity(kept.length, needed);
+                if (capacity > kept.length) {
+                    kept = Arrays.copyOf(kept, capacity);
+                }
+                kept[count] = item;
+                count = needed;
+            }
+        }
+        // count tells ofArray how many leading slots hold items, so spare capacity at the end is
+        // not bundled.
+        ArrayList bundledItems = CollectionsBase.toArrayList(RxScheduler.ofArray(count, kept));
+        bundle.putParcelableArrayList(KEY_ITEMS, bundledItems);
+        bundle.putLong(KEY_DURATION, durationUs);
+        return bundle;
+    }
+}

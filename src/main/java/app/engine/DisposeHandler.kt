@@ -1,0 +1,20 @@
+package app.engine
+
+import jo.Disposable
+
+class DisposeHandler(
+    @JvmField val handle: Disposable,
+    @JvmField val kind: Int
+) : (Throwable?) -> Unit {
+
+    /**
+     * Every kind disposes the handle, and the throwable is ignored.
+     */
+    override fun invoke(throwable: Throwable?) {
+        when (kind) {
+            0 -> handle.dispose()
+            else -> handle.dispose()
+        }
+    }
+
+}

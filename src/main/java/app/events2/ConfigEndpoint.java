@@ -1,0 +1,20 @@
+package app.events2;
+
+public final class ConfigEndpoint extends Endpoint2 {
+    public static final SdkLogger logger = new SdkLogger(ConfigEndpoint.class.getSimpleName());
+
+    public ConfigEndpoint(long appSecret) {
+        super("CONFIG", appSecret);
+    }
+
+    @Override
+    public final EventFilter getValidator() {
+        // A new filter bound to this endpoint is built on every call.
+        return new w9.b_2(this, 20);
+    }
+
+    @Override
+    public final String getPath() {
+        return "/config";
+    }
+}

@@ -1,0 +1,23 @@
+package app.events2;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+
+public final class LazyHandlerThread extends HandlerThread {
+    public Handler handler;
+
+    public final Handler getHandler() {
+        // Locking ensures concurrent callers share one Handler. Start the thread first: getLooper
+        // waits for its looper.
+        synchronized (this) {
+            if (this.handler == null) {
+                this.handler = new Handler(getLooper());
+            }
+        }
+        return this.handler;
+    }
+
+    protected LazyHandlerThread() {
+        super(null);
+    }
+}

@@ -1,0 +1,9 @@
+package app.events2;
+
+public abstract class LoggerHolder {
+
+    /**
+     * One static logger, named from LoggerHolder, shared by every subclass.
+     */
+    public static final SdkLogger logger = new SdkLogger(LoggerHolder.class.getSimpleName());
+}

@@ -1,0 +1,14 @@
+package app.ordering
+
+import java.util.Comparator
+
+object NaturalOrder : Comparator<Comparable<Any?>> {
+    override fun compare(a: Comparable<Any?>, b: Comparable<Any?>): Int {
+        return a.compareTo(b)
+    }
+
+    /**
+     * Returns the ReverseOrder singleton, so reversing twice gives back NaturalOrder.
+     */
+    override fun reversed(): Comparator<Comparable<Any?>> = ReverseOrder
+}

@@ -1,0 +1,68 @@
+package app.stream;
+
+import app.convert.DefaultConverter;
+import app.extract.SearchSeeker;
+import app.extract.StreamInfo;
+import app.seekers.FrameSeeker;
+import app.support.PacketSeeker;
+import app.ts.TimestampReader;
+import app.util.TimestampSource;
+
+/**
+ * A {@link SearchSeeker} set up for one of several stream layouts.
+ */
+public final class TsPacketReader extends SearchSeeker {
+    /**
+     * Reads four bytes at offset as big-endian; for example, 00 00 01 02 gives 258. offset + 3
+     * must be inside buf.
+     */
+    public static int readBigEndianInt(byte[] buf, int offset) {
+        return (buf[offset] & 0xFF) << 24 | ((buf[offset + 1] & 0xFF) << 16) | ((buf[offset + 2] & 0xFF) << 8)
+                | (buf[offset + 3] & 0xFF);
+    }
+
+    public TsPacketReader(StreamInfo info, int trackType, long startPosition, long endPosition) {
+        // The minimum frame size passed on is raised to at least 6.
+        super(new androidx.core.app.g_2(info, 10), new FrameSeeker(info, trackType),
+                info.durationUs(), info.totalSamples, startPosition, endPosition, approxBytesPerFrame(info),
+                Math.max(6, info.minFrameSize));
+    }
+
+    public TsPacketReader(TimestampSource dataSource, long startOffset,
+                          long endOffset, int segmentLength, int byteRange) {
+        // 188 is the MPEG transport stream packet length in bytes.
+        super(new DefaultConverter(),
+                new PacketSeeker(segmentLength, dataSource, byteRange), startOffset, startOffset + 1L, 0L,
+                endOffset, 188L, 940);
+    }
+
+    public TsPacketReader(TimestampSource dataSource, long startOffset,
+                          long endOffset) {
+        super(new DefaultConverter(), new TimestampReader(dataSource),
+                startOffset, startOffset + 1L, 0L,
+                endOffset, 188L, 1000);
+    }
+
+    /**
+     * With frame sizes 100 and 300 this gives 200 + 1 = 201. With no max frame size, a fixed block
+     * of 4096, 2 channels and 16 bits it gives 4096*2*16/8 + 64 = 16448.
+     */
+    private static long approxBytesPerFrame(StreamInfo info) {
+        long bitrate;
+        long extra;
+        if (info.maxFrameSize > 0) {
+            bitrate = ((long) info.maxFrameSize + info.minFrameSize) / 2L;
+            extra = 1L;
+        } else {
+            // Variable or non-positive block sizes fall back to 4096 samples.
+            if (info.minBlockSize != info.maxBlockSize || info.minBlockSize <= 0) {
+                bitrate = 4096L;
+            } else {
+                bitrate = info.minBlockSize;
+            }
+            bitrate = bitrate * info.channels * info.bitsPerSample / 8L;
+            extra = 64L;
+        }
+        return bitrate + extra;
+    }
+}

@@ -1,0 +1,17 @@
+package com.moloco.sdk.acm.http;
+
+import mn.r_2;
+
+import o1.l1_2;
+
+public abstract class HttpDefaults {
+  /**
+   * Built once, when this class is first initialized, from HttpClientInitializer.INSTANCE.
+   */
+  public static final r_2 clientLazy = l1_2.u0(HttpClientInitializer.INSTANCE);
+  /**
+   * These two are neither final nor set here, so they stay null until assigned.
+   */
+  public static String baseUrl;
+  public static mm.c_2 client;
+}

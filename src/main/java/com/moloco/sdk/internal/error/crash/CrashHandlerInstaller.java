@@ -1,0 +1,47 @@
+package com.moloco.sdk.internal.error.crash;
+
+import jo.c0_2;
+
+import mn.p_2;
+
+import rn.e_2;
+
+import tn.h_2;
+
+import v8.j_2;
+
+import zn.f_2;
+
+public final class CrashHandlerInstaller extends h_2
+    implements f_2 {
+  public final CrashReporter reporter;
+
+  public CrashHandlerInstaller(CrashReporter crashReporter, e_2 completion) {
+    super(2, completion);
+    reporter = crashReporter;
+  }
+
+  @Override
+  public final e_2 create(final Object obj, final e_2 completion) {
+    return new CrashHandlerInstaller(reporter, completion);
+  }
+
+  @Override
+  public final Object invoke(final Object obj, final Object continuation) {
+    return ((CrashHandlerInstaller) create((c0_2) obj, (e_2) continuation)).invokeSuspend(mn.c0_2.a);
+  }
+
+  @Override
+  public final Object invokeSuspend(final Object obj) {
+    sn.a_2 coroutineSuspended = sn.a_2.COROUTINE_SUSPENDED;
+    p_2.F0(obj);
+    // Installs the handler only once, remembering the previous default handler.
+    if (reporter.previousHandler == null) {
+      // This must be read before the new handler is set, or the saved value would be the new
+      // handler itself.
+      reporter.previousHandler = Thread.getDefaultUncaughtExceptionHandler();
+      Thread.setDefaultUncaughtExceptionHandler(new j_2(reporter, 1));
+    }
+    return mn.c0_2.a;
+  }
+}

@@ -1,0 +1,32 @@
+package com.moloco.sdk.internal.services.init;
+
+import jo.c0_2;
+
+public final class ClearPreferencesCoroutine extends tn.h_2 implements zn.f_2 {
+    public final PreferencesHolder this$0;
+    public ClearPreferencesCoroutine(PreferencesHolder preferencesHolder, rn.e_2 continuation) {
+        super(2, continuation);
+        this.this$0 = preferencesHolder;
+    }
+    @Override
+    public final rn.e_2 create(Object obj, rn.e_2 continuation) {
+        return new ClearPreferencesCoroutine(this.this$0, continuation);
+    }
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body at once and returns the same value the body returns, because the body has
+        // no suspension point.
+        ClearPreferencesCoroutine coroutine = (ClearPreferencesCoroutine) create((c0_2) obj, (rn.e_2) obj2);
+        mn.c0_2 unit = mn.c0_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        mn.p_2.F0(obj);
+        // This removes every key in this preferences file. commit() writes synchronously and
+        // blocks until the write ends, unlike apply(). Its boolean result is not checked.
+        this.this$0.preferences.edit().clear().commit();
+        return mn.c0_2.a;
+    }
+}

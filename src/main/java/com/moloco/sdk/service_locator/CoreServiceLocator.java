@@ -1,0 +1,36 @@
+package com.moloco.sdk.service_locator;
+
+import com.moloco.sdk.internal.error.ErrorReporter;
+import com.moloco.sdk.internal.services.NetworkService;
+
+import o1.l1_2;
+
+/**
+ * A service locator for core services.
+ */
+public abstract class CoreServiceLocator {
+    public static final mn.r_2 analyticsLazy = l1_2.u0(AnalyticsProvider.INSTANCE);
+
+    public static final mn.r_2 analyticsServiceLazy = l1_2.u0(AnalyticsServiceProvider.INSTANCE);
+
+    public static final mn.r_2 lifecycleLazy = l1_2.u0(LifecycleServiceProvider.INSTANCE);
+
+    public static final mn.r_2 errorReportingLazy = l1_2.u0(ErrorReportingProvider.INSTANCE);
+
+    public static final mn.r_2 ilrdLazy = l1_2.u0(IlrdProvider.INSTANCE);
+
+    /**
+     * Reads lifecycleLazy, so its value must be a NetworkService or this cast throws
+     * ClassCastException.
+     */
+    public static NetworkService getNetworkService() {
+        return (NetworkService) lifecycleLazy.getValue();
+    }
+
+    /**
+     * Every caller gets the same ErrorReporter instance.
+     */
+    public static ErrorReporter getErrorReporter() {
+        return (ErrorReporter) errorReportingLazy.getValue();
+    }
+}

@@ -1,0 +1,22 @@
+package com.moloco.sdk.service_locator;
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaService;
+
+import o1.l1_2;
+
+/**
+ * A service locator for media services.
+ */
+public abstract class MediaServiceLocator {
+    public static final mn.r_2 mediaServiceLazy = l1_2.u0(MediaConfigProvider.INSTANCE);
+
+    public static final mn.r_2 mediaConfigLazy = l1_2.u0(MediaRendererProvider.INSTANCE);
+
+    /**
+     * Every call returns the one instance held by mediaServiceLazy; the cast throws if that
+     * instance is not a MediaService.
+     */
+    public static MediaService getMediaService() {
+        return (MediaService) mediaServiceLazy.getValue();
+    }
+}

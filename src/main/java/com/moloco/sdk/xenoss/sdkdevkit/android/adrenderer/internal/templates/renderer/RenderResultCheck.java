@@ -1,0 +1,41 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer;
+
+import mn.c0_2;
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.errors.RendererError;
+
+/**
+ * Predicate that returns true once rendering has finished or has produced an error.
+ */
+public final class RenderResultCheck extends tn.h_2 implements zn.f_2 {
+
+    public Object renderState;
+
+    public RenderResultCheck(rn.e_2 continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final rn.e_2 create(Object obj, rn.e_2 continuation) {
+        RenderResultCheck renderResultCheck = new RenderResultCheck(continuation);
+        renderResultCheck.renderState = obj;
+        return renderResultCheck;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        return ((RenderResultCheck) create((mn.l_2) p0, (rn.e_2) p1)).invokeSuspend(c0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p0) {
+        sn.a_2 suspended = sn.a_2.COROUTINE_SUSPENDED;
+        mn.p_2.F0(p0);
+        mn.l_2 state = (mn.l_2) this.renderState;
+        // The b field must hold a non-null Boolean, since unboxing null throws.
+        boolean isDone = ((Boolean) state.b).booleanValue();
+        // False only when b is false and c is null. Either a true b or any RendererError in c ends
+        // the wait.
+        return Boolean.valueOf(isDone || ((RendererError) state.c) != null);
+    }
+}

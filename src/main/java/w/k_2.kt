@@ -1,0 +1,36 @@
+package w
+
+class k_2(
+	@JvmField val g: Boolean,
+	@JvmField val h: String?,
+	@JvmField val i: q1.e_2?,
+	@JvmField val j: zn.a_2<mn.c0_2>
+) : kotlin.jvm.internal.p_2<t0.j_2>(3), zn.g_2<t0.j_2, h0.k_2, Int, t0.j_2>
+{
+	override fun invoke(
+		modifier: t0.j_2,
+		composer: h0.k_2,
+		flags   : Int
+	): t0.j_2
+	{
+		// The two Q calls above the result are each closed by one r(false) below; adding or
+		// removing a call breaks the pairing.
+		val composerImpl = composer as h0.q_2
+		composerImpl.Q(-756081143)
+		val base = t0.h_2.b
+		val localValue = composerImpl.k(t0_2.a) as r0_2
+		composerImpl.Q(-492369756)
+		// remembered across recompositions, created on first use
+		var remembered = composerImpl.I()
+		// The stored slot equals oc.e_2.h only before the first store, so one y.j_2 is built and
+		// reused after that.
+		if (remembered === oc.e_2.h) {
+			remembered = y.j_2()
+			composerImpl.Y(remembered)
+		}
+		composerImpl.r(false)
+		val result = jo.e0_2.J(base, remembered as y.j_2, localValue, g, h, i, j)
+		composerImpl.r(false)
+		return result
+	}
+}

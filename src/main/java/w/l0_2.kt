@@ -1,0 +1,46 @@
+package w
+
+import app.core.d1_2
+
+class l0_2(
+	m: y.j_2,
+	n: d1_2<Any?>,
+	e: rn.e_2<*>?
+) : tn.h_2(2, e), zn.f_2<jo.c0_2, rn.e_2<in mn.c0_2>, Any?>
+{
+	@JvmField var l: Int = 0
+	@JvmField val m: y.j_2 = m
+	@JvmField val n: d1_2<Any?> = n
+
+	override fun create(value: Any?, completion: rn.e_2<*>): rn.e_2<mn.c0_2>
+	{
+		return l0_2(m, n, completion)
+	}
+
+	override fun invoke(scope: jo.c0_2, completion: rn.e_2<in mn.c0_2>): Any?
+	{
+		return (create(scope, completion) as l0_2).invokeSuspend(mn.c0_2.a)
+	}
+
+	override fun invokeSuspend(result: Any?): Any?
+	{
+		val suspended = sn.a_2.COROUTINE_SUSPENDED
+		val label = l
+		// Label 0 is the first run, and label 1 is the resume after h0_2.a suspended. Any other
+		// label throws.
+		if (label != 0) {
+			if (label != 1) {
+				throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+			}
+			mn.p_2.F0(result)
+		} else {
+			mn.p_2.F0(result)
+			// This is set before the call, so a resume skips the call and returns Unit.
+			l = 1
+			if (h0_2.a(m, n, this) === suspended) {
+				return suspended
+			}
+		}
+		return mn.c0_2.a
+	}
+}

@@ -1,0 +1,48 @@
+package w
+
+import app.core.d1_2
+
+/**
+ * The y.j_2 comes first and is stored as n; create passes the fields back in the same order.
+ */
+class m0_2(
+	n: y.j_2,
+	m: d1_2<Any?>,
+	e: rn.e_2<*>?
+) : tn.h_2(2, e), zn.f_2<jo.c0_2, rn.e_2<in mn.c0_2>, Any?>
+{
+	@JvmField var l: Int = 0
+	@JvmField val m: d1_2<Any?> = m
+	@JvmField val n: y.j_2 = n
+
+	override fun create(value: Any?, completion: rn.e_2<*>): rn.e_2<mn.c0_2>
+	{
+		return m0_2(n, m, completion)
+	}
+
+	override fun invoke(scope: jo.c0_2, completion: rn.e_2<in mn.c0_2>): Any?
+	{
+		return (create(scope, completion) as m0_2).invokeSuspend(mn.c0_2.a)
+	}
+
+	override fun invokeSuspend(result: Any?): Any?
+	{
+		val suspended = sn.a_2.COROUTINE_SUSPENDED
+		val label = l
+		if (label != 0) {
+			if (label != 1) {
+				throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+			}
+			mn.p_2.F0(result)
+		} else {
+			mn.p_2.F0(result)
+			// This is set before the call, so a resume goes to the label-1 branch and returns Unit
+			// without calling h0_2.b again.
+			l = 1
+			if (h0_2.b(n, m, this) === suspended) {
+				return suspended
+			}
+		}
+		return mn.c0_2.a
+	}
+}
