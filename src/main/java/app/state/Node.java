@@ -1,0 +1,5 @@
+package app.state;
+
+/** One element of a {@link NodeGroup}. */
+public class Node {
+}

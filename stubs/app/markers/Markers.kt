@@ -1,0 +1,4 @@
+// Stand-in for Kotlin's read-only collection marker interface.
+package app.markers
+
+interface ReadOnlyMarker

@@ -1,0 +1,4 @@
+// Stand-in for the event bus payload type.
+package data
+
+class EventPayload
