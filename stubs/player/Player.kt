@@ -1,0 +1,4 @@
+// Stand-in for media3's renamed player types.
+package player
+
+abstract class Timeline
