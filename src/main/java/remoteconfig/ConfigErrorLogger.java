@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument suspend lambda that logs a fetch failure message under the SessionConfigFetcher
  * tag.
  */
-public final class ConfigErrorLogger extends SuspendLambda implements Function2 {
+public final class ConfigErrorLogger extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object errorMessage;
 

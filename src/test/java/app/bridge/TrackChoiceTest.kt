@@ -1,0 +1,42 @@
+package app.bridge
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import player.MediaFormat
+import player.MediaFormatBuilder
+import source.FormatGroup
+import trackselection.LabeledTrackInfo
+import trackselection.SelectionParameters
+import trackselection.VideoTrackInfo
+
+@RunWith(RobolectricTestRunner::class)
+class TrackChoiceTest {
+    private fun format(width: Int, height: Int) = MediaFormat(MediaFormatBuilder().apply { this.width = width; this.height = height })
+
+    private val group = FormatGroup(format(1280, 720), format(1920, 1080), format(640, 360), format(-1, -1), format(854, 480))
+
+    private fun withinLimit(parameters: SelectionParameters) =
+        CallbackDispatcher(5, parameters, intArrayOf(4)).buildChoices(0, group, IntArray(group.length))
+            .map { (it as VideoTrackInfo).isWithinMaxConstraints }
+
+    @Test
+    fun videoTracksWithinTheViewportLimitAreChosen() {
+        assertEquals(listOf(true, false, true, false, true), withinLimit(SelectionParameters(1000, 1000, false)))
+    }
+
+    @Test
+    fun limitRulesForOrientationAndUnsetViewport() {
+        assertEquals(listOf(true, true, true, false, true), withinLimit(SelectionParameters(1000, 1800, true)))
+        assertEquals(listOf(true, false, true, false, true), withinLimit(SelectionParameters(1000, 1800, false)))
+        assertEquals(List(5) { true }, withinLimit(SelectionParameters()))
+    }
+
+    @Test
+    fun textChoicesKeepTrackOrderAndLabel() {
+        val choices = CallbackDispatcher(4, SelectionParameters(), "en").buildChoices(2, group, intArrayOf(0, 1, 2, 3, 4))
+        assertEquals(listOf(0, 1, 2, 3, 4), choices.map { (it as LabeledTrackInfo).trackIndex })
+        assertEquals("en", (choices[4] as LabeledTrackInfo).label)
+    }
+}

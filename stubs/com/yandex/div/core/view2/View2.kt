@@ -1,0 +1,4 @@
+// Stand-in for DivKit's binding context.
+package com.yandex.div.core.view2
+
+class BindingContext

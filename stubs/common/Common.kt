@@ -1,0 +1,7 @@
+// Stand-in for media3's renamed object helpers.
+package common
+
+object ObjectUtil {
+    @JvmStatic
+    fun areEqual(a: Any?, b: Any?): Boolean = a == b
+}

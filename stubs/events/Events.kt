@@ -1,0 +1,8 @@
+// Stand-in for the transport runtime's event and event sink.
+package events
+
+class Event
+
+fun interface EventSink {
+    fun onEvent(event: Event)
+}

@@ -1,0 +1,15 @@
+// Stand-in for media3's renamed arithmetic helper and decoder counters.
+package media
+
+object Arithmetic {
+    @JvmStatic
+    fun divideSum(a: Int, b: Int, c: Int, divisor: Int): Int = (a + b + c) / divisor
+}
+
+class FrameCounters {
+    @JvmField
+    var droppedBuffers = 0
+
+    @JvmField
+    var renderedBuffers = 0
+}

@@ -1,0 +1,8 @@
+// Stand-in for Kotlin stdlib's obfuscated Result helpers: the real throwOnFailure does the work.
+package mn;
+
+public final class p_2 {
+    public static void F0(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' Mutex under its obfuscated name: the real one does the work.
+package ro
+
+import kotlinx.coroutines.sync.Mutex
+
+class a_2 : Mutex by Mutex()

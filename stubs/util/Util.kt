@@ -1,0 +1,15 @@
+// Stand-in for media3's renamed util helpers.
+package util
+
+import android.os.Build
+import listener.ActionListener
+
+interface ListenerEvent : ActionListener<Any?>
+
+object PlatformUtil {
+    @JvmField
+    val apiLevel: Int = Build.VERSION.SDK_INT
+
+    @JvmStatic
+    fun toMicros(timeMs: Long): Long = if (timeMs == Long.MIN_VALUE + 1 || timeMs == Long.MIN_VALUE) timeMs else timeMs * 1000
+}
