@@ -1,0 +1,3 @@
+package app.sorting
+
+class TimedEntry(val time: Long)

@@ -1,0 +1,8 @@
+// Stand-in for Moloco SDK VAST model internals.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model
+
+class j0_2
+
+class r_2 {
+    @JvmField var h: Any? = null
+}
