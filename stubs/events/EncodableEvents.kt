@@ -1,0 +1,4 @@
+// Stand-in for the renamed encodable transport event.
+package events
+
+class EncodableEvent

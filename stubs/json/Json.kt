@@ -1,0 +1,65 @@
+// Stand-in for Crashlytics' renamed report JSON transform.
+package json
+
+import android.util.Base64
+import android.util.JsonReader
+import android.util.JsonWriter
+import crash.CrashReport
+import java.io.IOException
+import java.io.StringWriter
+
+fun interface ObjectParser {
+    @Throws(IOException::class)
+    fun parse(reader: JsonReader): Any?
+}
+
+object JsonTransform {
+    fun parseArray(reader: JsonReader, parser: ObjectParser): List<Any?> {
+        val list = ArrayList<Any?>()
+        reader.beginArray()
+        while (reader.hasNext()) list.add(parser.parse(reader))
+        reader.endArray()
+        return list
+    }
+
+    fun parseFrame(reader: JsonReader): CrashReport {
+        val fields = LinkedHashMap<String, Any?>()
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (val name = reader.nextName()) {
+                "pc", "offset" -> fields[name] = reader.nextLong()
+                "importance" -> fields[name] = reader.nextInt()
+                "symbol", "file" -> fields[name] = reader.nextString()
+                else -> reader.skipValue()
+            }
+        }
+        reader.endObject()
+        return CrashReport(fields)
+    }
+
+    object ENCODER {
+        fun encode(report: CrashReport): String {
+            val out = StringWriter()
+            JsonWriter(out).use { write(it, report) }
+            return out.toString()
+        }
+
+        private fun write(writer: JsonWriter, value: Any?) {
+            when (value) {
+                is CrashReport -> {
+                    writer.beginObject()
+                    for ((name, field) in value.fields) if (field != null) write(writer.name(name), field)
+                    writer.endObject()
+                }
+                is List<*> -> {
+                    writer.beginArray()
+                    for (item in value) write(writer, item)
+                    writer.endArray()
+                }
+                is ByteArray -> writer.value(Base64.encodeToString(value, Base64.NO_WRAP))
+                is Number -> writer.value(value)
+                else -> writer.value(value.toString())
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Crashlytics' renamed binary-image builder and transport encoders.
+package reports
+
+import crash.CrashReport
+import events.EncodableEvent
+import java.io.OutputStream
+
+class LoadedModuleBuilder(kind: Int) {
+    var baseAddress = 0L
+    var size = 0L
+    var name: String? = null
+    var uuid: String? = null
+
+    fun build() = CrashReport(
+        linkedMapOf("baseAddress" to baseAddress, "size" to size, "name" to name, "uuid" to uuid?.toByteArray(CrashReport.CHARSET))
+    )
+}
+
+object EventEncoding {
+    object ENCODER {
+        fun encode(event: EncodableEvent, out: OutputStream) {}
+    }
+}
+
+enum class SendState { CURRENT }
