@@ -1,5 +1,7 @@
-// Stand-in for the transport runtime's event and event sink.
+// Stand-in for the transport runtime's events and event sink.
 package events
+
+class EncodableEvent
 
 class Event
 

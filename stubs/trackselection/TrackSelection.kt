@@ -3,6 +3,8 @@ package trackselection
 
 import collect.ElementOrder
 import collect.RxStatus
+import qb.Candidate
+import qb.ScoredCandidate
 import source.FormatGroup
 
 fun interface TrackChoiceFactory {
@@ -27,7 +29,7 @@ class LabeledTrackInfo(
     @JvmField val parameters: SelectionParameters,
     @JvmField val support: Int,
     @JvmField val label: String?,
-)
+) : Candidate(support)
 
 class VideoTrackInfo(
     @JvmField val rendererIndex: Int,
@@ -37,4 +39,4 @@ class VideoTrackInfo(
     @JvmField val support: Int,
     @JvmField val rendererSupport: Int,
     @JvmField val isWithinMaxConstraints: Boolean,
-)
+) : ScoredCandidate(if (isWithinMaxConstraints) 1 else 0, group.formats[trackIndex].pixelCount())

@@ -43,7 +43,7 @@ import ignitelogging.IgniteLogging
 import installations.InstallationsClient
 import media.ProgressivePeriod
 import menus.DispatchingMenu
-import realtime.RealtimeClient
+import remoteconfig.RealtimeClient
 import roomtracker.TableInvalidationTracker
 import roomtracker.TableObserverWrapper
 import service.job.JobIntentService
@@ -471,7 +471,7 @@ public class DispatchRunnable(public val target: Any, public val kind: Int) : Ru
 			16 -> {
 				(target as RealtimeClient).run {
 					if (!canConnect()) return@run
-					val backoffMetadata = metadataClient.getBackoffMetadata()
+					val backoffMetadata = metadata.getBackoffMetadata()
 					// During backoff no connection is attempted; a retry is scheduled for when it
 					// ends.
 					if (Date(clock.currentTimeMillis()).before(backoffMetadata.backoffEndTime)) {

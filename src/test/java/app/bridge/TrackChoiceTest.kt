@@ -1,5 +1,6 @@
 package app.bridge
 
+import app.sorting.SortComparator
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,6 +11,7 @@ import source.FormatGroup
 import trackselection.LabeledTrackInfo
 import trackselection.SelectionParameters
 import trackselection.VideoTrackInfo
+import java.util.Collections
 
 @RunWith(RobolectricTestRunner::class)
 class TrackChoiceTest {
@@ -17,13 +19,17 @@ class TrackChoiceTest {
 
     private val group = FormatGroup(format(1280, 720), format(1920, 1080), format(640, 360), format(-1, -1), format(854, 480))
 
-    private fun withinLimit(parameters: SelectionParameters) =
+    private fun choices(parameters: SelectionParameters) =
         CallbackDispatcher(5, parameters, intArrayOf(4)).buildChoices(0, group, IntArray(group.length))
-            .map { (it as VideoTrackInfo).isWithinMaxConstraints }
+
+    private fun withinLimit(parameters: SelectionParameters) = choices(parameters).map { (it as VideoTrackInfo).isWithinMaxConstraints }
 
     @Test
-    fun videoTracksWithinTheViewportLimitAreChosen() {
-        assertEquals(listOf(true, false, true, false, true), withinLimit(SelectionParameters(1000, 1000, false)))
+    fun videoTracksWithinTheViewportLimitAreChosenAndRanked() {
+        val choices = choices(SelectionParameters(1000, 1000, false))
+        assertEquals(listOf(true, false, true, false, true), choices.map { (it as VideoTrackInfo).isWithinMaxConstraints })
+        val best = Collections.max(choices.map { listOf(it) }, SortComparator(5)).single() as VideoTrackInfo
+        assertEquals(0, best.trackIndex)
     }
 
     @Test
