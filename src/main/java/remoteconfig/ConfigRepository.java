@@ -6,12 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.Scanner;
-
-import org.json.JSONObject;
 
 /** Fetches the session settings from the settings server. */
 public final class ConfigRepository {
@@ -41,9 +37,15 @@ public final class ConfigRepository {
                 frame.state = 1;
                 Object outcome;
                 try {
-                    JSONObject settings = download();
-                    outcome = settings != null ? onSuccess.invoke(settings, frame)
-                            : onFailure.invoke("Bad response code: " + responseCode, frame);
+                    HttpURLConnection connection = (HttpURLConnection) settingsUrl.openConnection();
+                    try {
+                        connection.setRequestProperty("Accept", "application/json");
+                        int code = connection.getResponseCode();
+                        outcome = code == 200 ? onSuccess.invoke(FetchHandler.readJson(connection), frame)
+                                : onFailure.invoke("Bad response code: " + code, frame);
+                    } finally {
+                        connection.disconnect();
+                    }
                 } catch (Exception e) {
                     outcome = onFailure.invoke(String.valueOf(e), frame);
                 }
@@ -58,23 +60,5 @@ public final class ConfigRepository {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         return Unit.INSTANCE;
-    }
-
-    private int responseCode;
-
-    private JSONObject download() throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) settingsUrl.openConnection();
-        try {
-            connection.setRequestProperty("Accept", "application/json");
-            responseCode = connection.getResponseCode();
-            if (responseCode != 200) {
-                return null;
-            }
-            try (InputStream body = connection.getInputStream(); Scanner scanner = new Scanner(body, "UTF-8")) {
-                return new JSONObject(scanner.useDelimiter("\\A").hasNext() ? scanner.next() : "{}");
-            }
-        } finally {
-            connection.disconnect();
-        }
     }
 }

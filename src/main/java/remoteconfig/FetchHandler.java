@@ -9,6 +9,7 @@ import com.google.android.gms.tasks.Tasks;
 import configerrors.ServerException;
 import configerrors.ThrottledException;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -17,12 +18,13 @@ import java.util.Map;
 import java.util.Scanner;
 import java.util.concurrent.Executor;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Fetches the remote config from its server and records each outcome in the metadata. */
 public final class FetchHandler {
-    /** Backoff steps, in minutes. */
-    public static final int[] backoffDurations = {2, 4, 8, 16, 32, 64, 128, 256};
+    /** Backoff steps, in minutes: the same as the realtime connection's. */
+    public static final int[] backoffDurations = RealtimeClient.backoffDurations;
 
     public final ConfigMetadata metadata;
     private final URL fetchUrl;
@@ -70,11 +72,16 @@ public final class FetchHandler {
             if (code != 200) {
                 throw new ServerException(code, "Fetch failed: HTTP status code " + code, 0);
             }
-            try (InputStream body = connection.getInputStream(); Scanner scanner = new Scanner(body, "UTF-8")) {
-                return new JSONObject(scanner.useDelimiter("\\A").hasNext() ? scanner.next() : "{}");
-            }
+            return readJson(connection);
         } finally {
             connection.disconnect();
+        }
+    }
+
+    /** The response body as a JSON object; an empty body is an empty object. */
+    static JSONObject readJson(HttpURLConnection connection) throws IOException, JSONException {
+        try (InputStream body = connection.getInputStream(); Scanner scanner = new Scanner(body, "UTF-8")) {
+            return new JSONObject(scanner.useDelimiter("\\A").hasNext() ? scanner.next() : "{}");
         }
     }
 }
