@@ -1,4 +1,4 @@
-// Stand-in for media3's renamed util helpers.
+// Stand-in for media3's renamed util helpers and Kotlin's lazy().
 package util
 
 import android.os.Build
@@ -12,4 +12,9 @@ object PlatformUtil {
 
     @JvmStatic
     fun toMicros(timeMs: Long): Long = if (timeMs == Long.MIN_VALUE + 1 || timeMs == Long.MIN_VALUE) timeMs else timeMs * 1000
+}
+
+object Lazies {
+    @JvmStatic
+    fun create(initializer: () -> Any?): Lazy<Any?> = lazy(initializer)
 }

@@ -1,6 +1,8 @@
-// Stand-in for R8-merged static helpers (Kotlin stdlib's compareValues, Moloco selectors).
+// Stand-in for R8-merged static helpers (Kotlin stdlib's compareValues, Moloco selectors, Material's obtainStyledAttributes, typed
+// Object in its signature and called by name, as Robolectric loads kotlin.* outside its Android sandbox).
 package kotlin.jvm.internal;
 
+import java.lang.reflect.Method;
 import java.util.Comparator;
 
 public final class o_2 {
@@ -12,5 +14,19 @@ public final class o_2 {
 
     public static int J(Comparable<?> a, Comparable<?> b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T U(Object context, Object attrs, int[] attributes, int defStyleAttr, int defStyleRes) {
+        try {
+            for (Method method : context.getClass().getMethods()) {
+                if (method.getName().equals("obtainStyledAttributes") && method.getParameterCount() == 4) {
+                    return (T) method.invoke(context, attrs, attributes, defStyleAttr, defStyleRes);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new IllegalStateException("no obtainStyledAttributes");
     }
 }

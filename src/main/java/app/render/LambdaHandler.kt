@@ -107,8 +107,8 @@ public class LambdaHandler : (Any?) -> Unit {
                 val placeables = primary as Array<Placeable?>
                 val measurables = secondary as List<*>
                 val measureScope = tertiary as MeasureScope
-                val boxWidth = quaternary as Ref.IntRef
-                val boxHeight = quinary as Ref.IntRef
+                val boxWidth = quaternary as kotlin.jvm.internal.g0_2
+                val boxHeight = quinary as kotlin.jvm.internal.g0_2
                 val alignment = senary as Alignment
                 var index = 0
                 for (placeable in placeables) {
@@ -123,8 +123,8 @@ public class LambdaHandler : (Any?) -> Unit {
                         placeable,
                         measurable,
                         measureScope.layoutDirection,
-                        boxWidth.element,
-                        boxHeight.element,
+                        boxWidth.b,
+                        boxHeight.b,
                         alignment,
                     )
                     index = nextIndex

@@ -19,6 +19,7 @@ import java.util.concurrent.Executors
 class MainActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
         Log.i(TAG, "started " + getString(R.string.app_name))
 
         val settings = ConfigLoader(SessionConfigFetcher(ConfigRepository(URL(getString(R.string.session_settings_url)))))

@@ -1,0 +1,8 @@
+// Stand-in for AppCompat's AppCompatCheckBox (the AAR's class reads AppCompat's own R, which is not merged).
+package androidx.appcompat.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.CheckBox
+
+open class AppCompatCheckBox(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : CheckBox(context, attrs, defStyleAttr)

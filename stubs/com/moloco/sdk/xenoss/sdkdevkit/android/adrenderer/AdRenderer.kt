@@ -1,0 +1,8 @@
+// Stand-in for Moloco's ad renderer host and listeners.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer
+
+import androidx.compose.runtime.Composer
+
+interface AdRendererHost {
+    fun content(content: (Composer, Int) -> Unit, composer: Composer, changed: Int)
+}

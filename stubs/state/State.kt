@@ -1,0 +1,4 @@
+// Stand-in for Compose runtime state holders under renamed names.
+package state
+
+class DefaultHandle

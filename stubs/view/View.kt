@@ -1,0 +1,4 @@
+// Stand-in for Compose UI's AndroidComposeView under a renamed name.
+package view
+
+class ComposeHostView
