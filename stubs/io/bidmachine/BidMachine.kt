@@ -12,3 +12,5 @@ class AdRequest {
         fun b(value: String, price: Double): Any? = null
     }
 }
+
+class AdRequestParameters

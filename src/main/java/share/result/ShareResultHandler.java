@@ -24,8 +24,20 @@ public final class ShareResultHandler implements ActivityResultListener {
 
     public ShareResultHandler(Context context) {
         this.context = context;
-        // Starts true, so nothing is forwarded until the flag is set back to false elsewhere.
+        // Starts true, so nothing is forwarded until setCallback sets the flag back to false.
         this.resultDelivered = new AtomicBoolean(true);
+    }
+
+    /**
+     * Arms one delivery to the listener; refused while an earlier request still waits for its result.
+     */
+    public final boolean setCallback(ResultSink listener) {
+        if (!this.resultDelivered.compareAndSet(true, false)) {
+            return false;
+        }
+        SharePlusPendingIntent.a = "";
+        this.listener = listener;
+        return true;
     }
 
     @Override

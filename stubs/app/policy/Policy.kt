@@ -1,0 +1,6 @@
+// Stand-in for a renamed library policy callback.
+package app.policy
+
+interface BufferPolicy {
+    fun apply(code: Int)
+}

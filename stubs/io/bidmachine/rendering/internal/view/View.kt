@@ -1,0 +1,4 @@
+// Stand-in for BidMachine rendering's ad layout view.
+package io.bidmachine.rendering.internal.view
+
+class f_2

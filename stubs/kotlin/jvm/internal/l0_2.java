@@ -1,0 +1,19 @@
+// Stand-in for R8-merged Kotlin stdlib and WorkManager statics (setOf, WorkSpec's generationalId).
+package kotlin.jvm.internal;
+
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecKt;
+
+import java.util.Collections;
+import java.util.Set;
+
+public final class l0_2 {
+    public static <T> Set<T> f0(T element) {
+        return Collections.singleton(element);
+    }
+
+    public static WorkGenerationalId E(WorkSpec spec) {
+        return WorkSpecKt.generationalId(spec);
+    }
+}
