@@ -1,0 +1,6 @@
+// Stand-in for the Flutter engine's message reply callback.
+package bridge
+
+interface MessageReply {
+    fun reply(arg: Any?)
+}

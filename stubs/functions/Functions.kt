@@ -1,0 +1,6 @@
+// Stand-in for a renamed library function interface.
+package functions
+
+interface ValueFunction {
+    fun apply(arg: Any?): Any?
+}

@@ -1,0 +1,22 @@
+// Stand-in for BidMachine SDK core: network requests, logging and utilities.
+package io.bidmachine.core
+
+open class NetworkRequest<P, R, E> {
+    interface Callback {
+        fun onSuccess(data: Any?)
+        fun onFail(error: Any?)
+    }
+}
+
+object Logger {
+    @JvmStatic
+    fun w(error: Throwable?) {}
+}
+
+object Utils {
+    @JvmStatic
+    fun b(): Any? = null
+
+    @JvmStatic
+    fun c(): Any? = null
+}

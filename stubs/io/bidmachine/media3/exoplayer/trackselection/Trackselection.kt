@@ -1,0 +1,48 @@
+// Stand-in for BidMachine's shaded media3 track selection.
+package io.bidmachine.media3.exoplayer.trackselection
+
+import io.bidmachine.media3.common.TrackGroup
+import io.bidmachine.media3.exoplayer.Renderer
+
+class DefaultTrackSelector {
+    class Parameters
+
+    companion object {
+        @JvmStatic fun a(parameters: Parameters?, rendererIndex: Int, group: TrackGroup?, support: IntArray?): List<*>? = null
+        @JvmStatic fun c(parameters: Parameters?, language: String?, rendererIndex: Int, group: TrackGroup?, support: IntArray?): List<*>? = null
+        @JvmStatic fun d(parameters: Parameters?, supports: IntArray?, rendererIndex: Int, group: TrackGroup?, support: IntArray?): List<*>? = null
+    }
+}
+
+interface `DefaultTrackSelector$TrackInfo$Factory` {
+    fun create(rendererIndex: Int, group: TrackGroup?, support: IntArray?): List<*>?
+}
+
+interface ExoTrackSelection {
+    class Definition
+}
+
+class RandomTrackSelection {
+    class Factory {
+        companion object {
+            @JvmStatic fun a(factory: Factory?, definition: ExoTrackSelection.Definition?): ExoTrackSelection? = null
+        }
+    }
+}
+
+class TrackSelectionUtil {
+    interface AdaptiveTrackSelectionFactory {
+        fun createAdaptiveTrackSelection(definition: ExoTrackSelection.Definition?): ExoTrackSelection?
+    }
+}
+
+interface TrackSelector {
+    interface InvalidationListener {
+        fun onRendererCapabilitiesChanged(renderer: Renderer?)
+        fun onTrackSelectionsInvalidated()
+    }
+}
+
+object k_2 {
+    @JvmStatic fun a(listener: TrackSelector.InvalidationListener?, renderer: Renderer?) {}
+}

@@ -1,0 +1,12 @@
+// Stand-in for BidMachine rendering's view layout holder.
+package io.bidmachine.rendering.internal.view
+
+import io.bidmachine.rendering.model.BrokenCreativeEvent
+
+class ViewLayoutHolder {
+    interface Listener {
+        fun onBrokenCreative(event: BrokenCreativeEvent)
+        fun onFailToLoad()
+        fun onLoaded()
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for BidMachine SDK utilities: the error type.
+package io.bidmachine.utils
+
+class BMError
