@@ -1,7 +1,7 @@
 // Stand-in for the transport runtime's events and event sink.
 package events
 
-class EncodableEvent
+class EncodableEvent(@JvmField val fields: Map<String, Any?>)
 
 class Event
 

@@ -20,9 +20,13 @@ class MediaFormatBuilder() {
     @JvmField
     var height = -1
 
+    @JvmField
+    var language: String? = null
+
     constructor(format: MediaFormat) : this() {
         width = format.width
         height = format.height
+        language = format.language
     }
 }
 
@@ -32,6 +36,9 @@ class MediaFormat(builder: MediaFormatBuilder) {
 
     @JvmField
     val height = builder.height
+
+    @JvmField
+    val language = builder.language
 
     fun pixelCount(): Int = if (width == -1 || height == -1) -1 else width * height
 }

@@ -4,6 +4,7 @@ package reports
 import crash.CrashReport
 import events.EncodableEvent
 import java.io.OutputStream
+import json.JsonTransform
 
 class LoadedModuleBuilder(kind: Int) {
     var baseAddress = 0L
@@ -18,7 +19,7 @@ class LoadedModuleBuilder(kind: Int) {
 
 object EventEncoding {
     object ENCODER {
-        fun encode(event: EncodableEvent, out: OutputStream) {}
+        fun encode(event: EncodableEvent, out: OutputStream) = out.write(JsonTransform.ENCODER.encode(CrashReport(event.fields)).toByteArray(CrashReport.CHARSET))
     }
 }
 

@@ -29,7 +29,7 @@ class LabeledTrackInfo(
     @JvmField val parameters: SelectionParameters,
     @JvmField val support: Int,
     @JvmField val label: String?,
-) : Candidate(support)
+) : Candidate((if (handled(support)) 2 else 0) + (if (label != null && label == group.formats[trackIndex].language) 1 else 0))
 
 class VideoTrackInfo(
     @JvmField val rendererIndex: Int,
@@ -39,4 +39,6 @@ class VideoTrackInfo(
     @JvmField val support: Int,
     @JvmField val rendererSupport: Int,
     @JvmField val isWithinMaxConstraints: Boolean,
-) : ScoredCandidate(if (isWithinMaxConstraints) 1 else 0, group.formats[trackIndex].pixelCount())
+) : ScoredCandidate((if (handled(support)) 2 else 0) + (if (isWithinMaxConstraints) 1 else 0), group.formats[trackIndex].pixelCount())
+
+private fun handled(support: Int) = support and 7 == 4

@@ -3,6 +3,7 @@ package app.bridge
 import android.util.Base64
 import android.util.JsonReader
 import crash.CrashReport
+import events.EncodableEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -30,5 +31,11 @@ class DispatchHandlerTest {
         val thread = """{"id":7,"name":"t","frames":[{"pc":1,"extra":[1]}],"state":{"a":1}}"""
         assertEquals("""{"name":"t","importance":0,"frames":[{"pc":1}]}""", encode(parse(0, thread)))
         assertThrows(IllegalArgumentException::class.java) { parse(1, """{"uuid":"=AAA"}""") }
+    }
+
+    @Test
+    fun transportEventEncodedToItsBytes() {
+        val event = EncodableEvent(linkedMapOf("timestamp" to 1700000000L, "type" to "crash", "app" to CrashReport(mapOf("pid" to 42))))
+        assertEquals("""{"timestamp":1700000000,"type":"crash","app":{"pid":42}}""", String(DispatchHandler(7).apply(event) as ByteArray, Charsets.UTF_8))
     }
 }

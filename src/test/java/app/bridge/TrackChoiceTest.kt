@@ -17,6 +17,8 @@ import java.util.Collections
 class TrackChoiceTest {
     private fun format(width: Int, height: Int) = MediaFormat(MediaFormatBuilder().apply { this.width = width; this.height = height })
 
+    private fun text(language: String) = MediaFormat(MediaFormatBuilder().apply { this.language = language })
+
     private val group = FormatGroup(format(1280, 720), format(1920, 1080), format(640, 360), format(-1, -1), format(854, 480))
 
     private fun choices(parameters: SelectionParameters) =
@@ -44,5 +46,14 @@ class TrackChoiceTest {
         val choices = CallbackDispatcher(4, SelectionParameters(), "en").buildChoices(2, group, intArrayOf(0, 1, 2, 3, 4))
         assertEquals(listOf(0, 1, 2, 3, 4), choices.map { (it as LabeledTrackInfo).trackIndex })
         assertEquals("en", (choices[4] as LabeledTrackInfo).label)
+    }
+
+    @Test
+    fun unsupportedTracksArePassedOverAndTextFollowsTheLabel() {
+        val hd = FormatGroup(format(1280, 720), format(1920, 1080))
+        val video = CallbackDispatcher(5, SelectionParameters(1920, 1080, false), intArrayOf(4)).buildChoices(0, hd, intArrayOf(4, 0))
+        assertEquals(0, (Collections.max(video.map { listOf(it) }, SortComparator(5)).single() as VideoTrackInfo).trackIndex)
+        val texts = CallbackDispatcher(4, SelectionParameters(), "en").buildChoices(2, FormatGroup(text("de"), text("en")), intArrayOf(4, 4))
+        assertEquals(1, (Collections.max(texts.map { listOf(it) }, SortComparator(2)).single() as LabeledTrackInfo).trackIndex)
     }
 }
