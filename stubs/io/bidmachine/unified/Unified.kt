@@ -1,16 +1,18 @@
-// Stand-in for BidMachine's unified ad request parameters.
+// Stand-in for BidMachine SDK ad request parameters.
 package io.bidmachine.unified
 
 import io.bidmachine.AdRequestParameters
 
-interface UnifiedBannerAdRequestParams {
+interface UnifiedAdRequestParams
+
+interface UnifiedBannerAdRequestParams : UnifiedAdRequestParams {
     fun getAdRequestParameters(): AdRequestParameters
 }
 
-interface UnifiedFullscreenAdRequestParams {
+interface UnifiedFullscreenAdRequestParams : UnifiedAdRequestParams {
     fun getAdRequestParameters(): AdRequestParameters
 }
 
-interface UnifiedNativeAdRequestParams {
+interface UnifiedNativeAdRequestParams : UnifiedAdRequestParams {
     fun getAdRequestParameters(): AdRequestParameters
 }

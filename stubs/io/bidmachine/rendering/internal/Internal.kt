@@ -1,23 +1,45 @@
-// Stand-in for BidMachine rendering internals: guarded runnables and posted callbacks.
+// Stand-in for BidMachine rendering internals: safe runnables and logging.
 package io.bidmachine.rendering.internal
 
-interface n_2 : Runnable {
+interface RunnableCallback : Runnable {
     fun onRun()
-    fun onThrows(e: Throwable)
+    fun onThrows(t: Throwable?)
 }
 
-object q0_2 {
+interface RunnableTarget {
+    fun execute()
+}
+
+object RunnableHelper {
     @JvmStatic
-    fun b(task: n_2) {
+    fun run(callback: RunnableCallback) {
         try {
-            task.onRun()
-        } catch (e: Throwable) {
-            task.onThrows(e)
+            callback.onRun()
+        } catch (t: Throwable) {
+            callback.onThrows(t)
         }
     }
 
     @JvmStatic
-    fun a(task: n_2, e: Throwable) {}
+    fun onThrows(callback: RunnableCallback, t: Throwable?) {}
+}
+
+object AdLogger {
+    @JvmStatic
+    fun logDebug(tag: String?, format: String?, vararg args: Any?) {}
+
+    @JvmStatic
+    fun logError(tag: String?, format: String?, vararg args: Any?) {}
+}
+
+interface n_2 : RunnableCallback
+
+object q0_2 {
+    @JvmStatic
+    fun b(task: n_2) = RunnableHelper.run(task)
+
+    @JvmStatic
+    fun a(task: n_2, t: Throwable?) = RunnableHelper.onThrows(task, t)
 }
 
 interface d_2 {
