@@ -1,10 +1,6 @@
-// Stand-in for Guava's function and supplier under obfuscated names.
+// Guava's Function and Supplier under their obfuscated names.
 package wc
 
-interface g_2 {
-    fun apply(obj: Any?): Any?
-}
+interface g_2 : com.google.common.base.Function<Any?, Any?>
 
-interface q_2 {
-    fun get(): Any?
-}
+interface q_2 : com.google.common.base.Supplier<Any?>
