@@ -6,6 +6,9 @@ abstract class RxScheduler<E> : AbstractList<E>() {
         @JvmField
         val DEFAULT_SUBSCRIBER = RxSubscriber()
 
+        @JvmField
+        val DEFAULT_CURSOR: ListIterator<Any?> = emptyList<Any?>().listIterator()
+
         @JvmStatic
         fun fromArray(count: Int, items: Array<Any?>): RxStatus<Any?> = RxStatus(items.copyOf(count))
     }
@@ -48,3 +51,7 @@ object FrozenMaps {
     @JvmStatic
     fun newBuilder(): FrozenMapBuilder = FrozenMapBuilder()
 }
+
+typealias SharedList<E> = RxScheduler<E>
+
+typealias ArrayBackedList<E> = RxStatus<E>

@@ -1,4 +1,4 @@
-// Stand-in for media3's renamed arithmetic helper and decoder counters.
+// Stand-in for media3's renamed arithmetic helper, decoder counters and frame-processor factory.
 package media
 
 object Arithmetic {
@@ -13,3 +13,5 @@ class FrameCounters {
     @JvmField
     var renderedBuffers = 0
 }
+
+interface ProcessorFactory

@@ -1,6 +1,11 @@
-// Stand-in for a renamed library's keyed items.
+// Stand-in for a renamed library's keyed items and kotlinx.coroutines' obfuscated isActive.
 package sd
 
 interface KeyedItem
 
 class KeyedItemImpl(@JvmField val key: String) : KeyedItem
+
+object j1_2 {
+    @JvmStatic
+    fun S(context: rn.i_2): Boolean = context[kotlinx.coroutines.Job]?.isActive ?: true
+}

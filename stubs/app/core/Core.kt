@@ -1,6 +1,39 @@
-// Stand-in for obfuscated library classes repackaged into app.core.
+// Stand-in for obfuscated library classes repackaged into app.core (Compose runtime's scope, composition, derived state).
 package app.core
 
 class s0_2 {
     @JvmField var b = 0
 }
+
+class s1_2 {
+    @JvmField var e = 0
+    @JvmField var f: s.r_2? = null
+    @JvmField var g: s.r_2? = null
+}
+
+open class s_2
+
+class w_2 : s_2() {
+    @JvmField val h = ScopeMap()
+    @JvmField val k = ScopeMap()
+}
+
+class ScopeMap {
+    @JvmField val entries = HashMap<Any?, MutableSet<Any?>>()
+
+    fun b(value: Any?): Boolean = entries.containsKey(value)
+
+    fun c(value: Any?, scope: Any?) {
+        val scopes = entries[value] ?: return
+        scopes.remove(scope)
+        if (scopes.isEmpty()) entries.remove(value)
+    }
+
+    fun d(value: Any?) {
+        entries.remove(value)
+    }
+}
+
+interface h0_2
+
+class n1_2(@JvmField val state: d1_2<*>, @JvmField val coroutineContext: rn.i_2)

@@ -3,4 +3,5 @@ package androidx.media3.common
 
 class b_2 {
     @JvmField var i = 0
+    @JvmField var y: app.media.ColorInfo? = null
 }

@@ -18,7 +18,7 @@ class RemoveMatchingEntries(val owner: s1_2, val expectedId: Int, val table: s.r
 
             // Skip groups in which no slot is full
             if (word and word.inv().shl(7) and (-0x7f7f7f7f7f7f7f80L) != (-0x7f7f7f7f7f7f7f80L)) {
-                val limit = (capacityMask - i).inv().ushr(31).let { 8 - it }
+                val limit = (i - capacityMask).inv().ushr(31).let { 8 - it }
 
                 for (j in 0 until limit) {
                     if ((word and 0xFF).shl(0) < 0x80L) {

@@ -1,0 +1,4 @@
+package engine
+
+// Renders the processed video frames of a session
+interface FrameRenderer

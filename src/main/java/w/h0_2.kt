@@ -1,0 +1,30 @@
+package w
+
+import app.core.d1_2
+
+// Hover interactions: an enter is emitted once and kept in the state until the matching exit
+object h0_2 {
+    @JvmStatic
+    fun a(source: y.j_2, state: d1_2<Any?>, completion: rn.e_2<*>): Any? {
+        if (state.value == null) {
+            val enter = y.HoverEnter()
+            source.b(enter)
+            state.value = enter
+        }
+        return mn.c0_2.a
+    }
+
+    @JvmStatic
+    fun b(source: y.j_2, state: d1_2<Any?>, completion: rn.e_2<*>): Any? {
+        val enter = state.value
+        if (enter != null) {
+            source.b(y.HoverExit(enter))
+            state.value = null
+        }
+        return mn.c0_2.a
+    }
+
+    // Reads a Boolean state after a focus request
+    @JvmStatic
+    fun e(state: h0.d1_2<Any?>): Boolean = state.value as Boolean
+}

@@ -1,0 +1,34 @@
+package w
+
+import app.core.d1_2
+import app.core.z2_2
+
+// Press handling started by the clickable: a press at the offset is emitted and kept in the state
+class v_2(
+	@JvmField val m: x.d_2?,
+	@JvmField val n: Long,
+	@JvmField val o: y.j_2,
+	@JvmField val p: d1_2<Any?>,
+	@JvmField val q: z2_2<*>,
+	e: rn.e_2<*>?
+) : tn.h_2(2, e), zn.f_2<jo.c0_2, rn.e_2<in mn.c0_2>, Any?>
+{
+	override fun create(value: Any?, completion: rn.e_2<*>): rn.e_2<mn.c0_2>
+	{
+		return v_2(m, n, o, p, q, completion)
+	}
+
+	override fun invoke(scope: jo.c0_2, completion: rn.e_2<in mn.c0_2>): Any?
+	{
+		return (create(scope, completion) as v_2).invokeSuspend(mn.c0_2.a)
+	}
+
+	override fun invokeSuspend(result: Any?): Any?
+	{
+		mn.p_2.F0(result)
+		val press = y.Press(n)
+		o.b(press)
+		p.value = press
+		return mn.c0_2.a
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for R8-merged static helpers placed in kotlin.jvm.internal (Guava's checkState and checkNotNull).
+package kotlin.jvm.internal;
+
+public final class m_2 {
+    public static void r(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static <T> T s(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for kotlinx.coroutines' obfuscated launch, coroutineScope and cancel: the real coroutines run the blocks.
+package s7
+
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+typealias Block = zn.f_2<jo.c0_2, rn.e_2<in mn.c0_2>, Any?>
+
+object f_2 {
+    @JvmStatic
+    fun p0(scope: CoroutineScope, context: rn.i_2?, start: Any?, block: Block, flags: Int): kotlinx.coroutines.Job =
+        scope.launch(context ?: EmptyCoroutineContext) { run(block, this) }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun L(block: Block, completion: rn.e_2<*>): Any? = block.invoke(jo.c0_2.of(completion.context), completion as rn.e_2<mn.c0_2>)
+
+    @JvmStatic
+    fun A(scope: CoroutineScope, cause: java.util.concurrent.CancellationException?) = scope.cancel(cause)
+
+    private suspend fun run(block: Block, scope: CoroutineScope): Any? = suspendCoroutineUninterceptedOrReturn { cont ->
+        val done = object : rn.e_2<Any?> {
+            override val context = cont.context
+            override fun resumeWith(result: Result<Any?>) = cont.resumeWith(result)
+        }
+        val outcome = block.invoke(jo.c0_2.of(scope.coroutineContext), done)
+        if (outcome === sn.a_2.COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else outcome
+    }
+}
