@@ -1,9 +1,22 @@
-// Stand-in for R8-merged static helpers (Compose's Constraints factory).
+// Stand-in for R8-merged static helpers placed in kotlin.jvm.internal (Guava's checkState and checkNotNull; Compose's Constraints factory).
 package kotlin.jvm.internal;
 
 import androidx.compose.ui.unit.Constraints;
 
 public final class m_2 {
+    public static void r(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static <T> T s(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+
     public static Constraints a(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return unit.ConstraintsBox.of(minWidth, maxWidth, minHeight, maxHeight);
     }
