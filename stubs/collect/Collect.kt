@@ -20,6 +20,9 @@ class RxStatus<E>(private val items: Array<Any?>) : RxScheduler<E>() {
     companion object {
         @JvmField
         val DEFAULT = RxStatus<Any?>(arrayOf())
+
+        @JvmField
+        val EMPTY = DEFAULT
     }
 }
 
@@ -27,12 +30,42 @@ class RxSubscriber
 
 class ElementOrder
 
-class FrozenMap(private val entries: Map<Any?, Any?>) {
-    fun get(key: Any?): Any? = entries[key]
+open class FrozenMap<K, V>(private val contents: Map<K, V>) : Map<K, V> by contents {
+    override fun equals(other: Any?): Boolean = contents == other
+
+    override fun hashCode(): Int = contents.hashCode()
 
     companion object {
         @JvmField
-        val DEFAULT = FrozenMap(emptyMap())
+        val DEFAULT = FrozenMap<Any?, Any?>(emptyMap())
+
+        @JvmStatic
+        fun <K, V> copyOf(map: Map<out K, V>): FrozenMap<K, V> = FrozenMap(LinkedHashMap(map))
+    }
+}
+
+class ArrayFrozenMap<K, V>(entries: Map<K, V>) : FrozenMap<K, V>(entries) {
+    companion object {
+        @JvmField
+        val EMPTY: FrozenMap<String, String> = ArrayFrozenMap(emptyMap())
+    }
+}
+
+open class FrozenList<out E>(private val items: List<E>) : List<E> by items {
+    override fun equals(other: Any?): Boolean = items == other
+
+    override fun hashCode(): Int = items.hashCode()
+
+    companion object {
+        @JvmStatic
+        fun <E> copyOf(items: Collection<E>): FrozenList<E> = FrozenList(ArrayList(items))
+    }
+}
+
+class ArrayFrozenList<out E>(items: List<E>) : FrozenList<E>(items) {
+    companion object {
+        @JvmField
+        val EMPTY = ArrayFrozenList<Nothing>(emptyList())
     }
 }
 
@@ -41,7 +74,7 @@ class FrozenMapBuilder {
 
     fun put(key: Any?, value: Any?): FrozenMapBuilder = apply { entries[key] = value }
 
-    fun build(): FrozenMap = FrozenMap(LinkedHashMap(entries))
+    fun build(): FrozenMap<Any?, Any?> = FrozenMap(LinkedHashMap(entries))
 }
 
 object FrozenMaps {

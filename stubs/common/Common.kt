@@ -5,3 +5,8 @@ object ObjectUtil {
     @JvmStatic
     fun areEqual(a: Any?, b: Any?): Boolean = a == b
 }
+
+object Fallbacks {
+    @JvmStatic
+    fun firstNonNull(first: Any?, second: Any): Any = first ?: second
+}

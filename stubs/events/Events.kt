@@ -1,4 +1,4 @@
-// Stand-in for the transport runtime's events and event sink.
+// Stand-in for the transport runtime's events and event sink; media3 listener-set and analytics event types under renamed names.
 package events
 
 class EncodableEvent
@@ -7,4 +7,18 @@ class Event
 
 fun interface EventSink {
     fun onEvent(event: Event)
+}
+
+class EventSet
+
+class EventMask
+
+typealias EventInvoker = util.ListenerEvent
+
+interface EventMapper {
+    fun apply(value: Any?): Any?
+}
+
+interface IterationListener {
+    fun onIterationFinished(listener: Any?, flags: EventMask)
 }

@@ -1,4 +1,4 @@
-// Stand-in for media3's renamed player, timeline and format types.
+// Stand-in for media3's and ExoPlayer's renamed player, timeline, format, rating and track types and their bundle readers.
 package player
 
 object Checks {
@@ -86,4 +86,110 @@ class PlayerImpl(
     fun currentAdGroupIndex(): Int = adGroupIndex
 
     fun currentAdIndexInGroup(): Int = adIndexInGroup
+}
+
+interface PlayerBundleRestorable
+
+fun interface PlayerBundleRestorer {
+    fun fromBundle(bundle: android.os.Bundle): PlayerBundleRestorable
+}
+
+object PlayerRating {
+    @JvmField val KEY_RATING_TYPE = "0"
+}
+
+class PlayerThumbRating private constructor(@JvmField val rated: Boolean, @JvmField val isThumbsUp: Boolean) :
+    PlayerBundleRestorable {
+    constructor() : this(false, false)
+    constructor(isThumbsUp: Boolean) : this(true, isThumbsUp)
+
+    companion object {
+        @JvmField val KEY_RATED = "1"
+        @JvmField val KEY_THUMBS_UP = "2"
+    }
+}
+
+class PlayerMediaItem : PlayerBundleRestorable {
+    companion object {
+        @JvmField val EMPTY = PlayerMediaItem()
+        @JvmField val RESTORER = PlayerBundleRestorer { PlayerMediaItem() }
+    }
+}
+
+class LiveConfig : PlayerBundleRestorable {
+    companion object {
+        @JvmField val RESTORER = PlayerBundleRestorer { LiveConfig() }
+    }
+}
+
+typealias PeriodState = media.PeriodInfo
+
+class WindowState : PlayerBundleRestorable {
+    @JvmField var uid: Any? = null
+    @JvmField var mediaItem: PlayerMediaItem? = null
+    @JvmField var manifest: Any? = null
+    @JvmField var presentationStartTimeMs = 0L
+    @JvmField var windowStartTimeMs = 0L
+    @JvmField var elapsedRealtimeEpochOffsetMs = 0L
+    @JvmField var isSeekable = false
+    @JvmField var isDynamic = false
+    @JvmField var liveConfiguration: LiveConfig? = null
+    @JvmField var defaultPositionUs = 0L
+    @JvmField var durationUs = 0L
+    @JvmField var firstPeriodIndex = 0
+    @JvmField var lastPeriodIndex = 0
+    @JvmField var positionInFirstPeriodUs = 0L
+    @JvmField var isPlaceholder = false
+
+    fun set(
+        uid: Any?, mediaItem: PlayerMediaItem, manifest: Any?, presentationStartTimeMs: Long, windowStartTimeMs: Long,
+        elapsedRealtimeEpochOffsetMs: Long, isSeekable: Boolean, isDynamic: Boolean, liveConfiguration: LiveConfig?,
+        defaultPositionUs: Long, durationUs: Long, firstPeriodIndex: Int, lastPeriodIndex: Int, positionInFirstPeriodUs: Long,
+    ): WindowState = apply {
+        this.uid = uid
+        this.mediaItem = mediaItem
+        this.manifest = manifest
+        this.presentationStartTimeMs = presentationStartTimeMs
+        this.windowStartTimeMs = windowStartTimeMs
+        this.elapsedRealtimeEpochOffsetMs = elapsedRealtimeEpochOffsetMs
+        this.isSeekable = isSeekable
+        this.isDynamic = isDynamic
+        this.liveConfiguration = liveConfiguration
+        this.defaultPositionUs = defaultPositionUs
+        this.durationUs = durationUs
+        this.firstPeriodIndex = firstPeriodIndex
+        this.lastPeriodIndex = lastPeriodIndex
+        this.positionInFirstPeriodUs = positionInFirstPeriodUs
+    }
+
+    companion object {
+        @JvmField val PLACEHOLDER_UID = Any()
+        @JvmField val KEY_MEDIA_ITEM = "1"
+        @JvmField val KEY_PRESENTATION_START_TIME_MS = "2"
+        @JvmField val KEY_WINDOW_START_TIME_MS = "3"
+        @JvmField val KEY_ELAPSED_REALTIME_EPOCH_OFFSET_MS = "4"
+        @JvmField val KEY_IS_SEEKABLE = "5"
+        @JvmField val KEY_IS_DYNAMIC = "6"
+        @JvmField val KEY_LIVE_CONFIGURATION = "7"
+        @JvmField val KEY_IS_PLACEHOLDER = "8"
+        @JvmField val KEY_DEFAULT_POSITION_US = "9"
+        @JvmField val KEY_DURATION_US = "a"
+        @JvmField val KEY_FIRST_PERIOD_INDEX = "b"
+        @JvmField val KEY_LAST_PERIOD_INDEX = "c"
+        @JvmField val KEY_POSITION_IN_FIRST_PERIOD_US = "d"
+    }
+}
+
+class TrackGroupInfo(
+    @JvmField val group: tracks.TrackGroupState,
+    @JvmField val adaptiveSupported: Boolean,
+    @JvmField val trackSupport: IntArray,
+    @JvmField val trackSelected: BooleanArray,
+) : PlayerBundleRestorable {
+    companion object {
+        @JvmField val KEY_TRACK_GROUP = "0"
+        @JvmField val KEY_TRACK_SUPPORT = "1"
+        @JvmField val KEY_TRACK_SELECTED = "3"
+        @JvmField val KEY_ADAPTIVE_SUPPORTED = "4"
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for media3's renamed media period id and track group.
+// Stand-in for media3's renamed media period id, track groups and sample holder.
 package source
 
 import player.MediaFormat
@@ -16,4 +16,19 @@ class FormatGroup(vararg formats: MediaFormat) {
 
     @JvmField
     val length: Int = formats.size
+}
+
+class SampleHolder(@JvmField val stream: lifecycle.Releasable)
+
+class TrackGroupList(vararg groups: app.media.MediaTrackGroup) : app.media.Bundleable {
+    @JvmField
+    val groups: List<app.media.MediaTrackGroup> = groups.toList()
+
+    override fun toBundle(): android.os.Bundle = android.os.Bundle().apply {
+        putParcelableArrayList(KEY_GROUPS, ArrayList(groups.map { it.toBundle() }))
+    }
+
+    companion object {
+        @JvmField val KEY_GROUPS = "0"
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for media3's renamed util helpers.
+// Stand-in for media3's renamed util helpers: listener events, platform level, bundle keys, consumers.
 package util
 
 import android.os.Build
@@ -12,4 +12,20 @@ object PlatformUtil {
 
     @JvmStatic
     fun toMicros(timeMs: Long): Long = if (timeMs == Long.MIN_VALUE + 1 || timeMs == Long.MIN_VALUE) timeMs else timeMs * 1000
+}
+
+object RenderUtils {
+    @JvmField
+    val sdkInt: Int = Build.VERSION.SDK_INT
+
+    @JvmStatic
+    fun intToKey(i: Int): String = Integer.toString(i, 36)
+}
+
+interface Consumer {
+    fun accept(it: Any?)
+}
+
+interface IterationFinishedEvent {
+    fun onFinished(first: Any?, second: app.media.Flags)
 }

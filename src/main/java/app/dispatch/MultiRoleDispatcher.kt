@@ -480,11 +480,11 @@ class MultiRoleDispatcher(@JvmField val variant: Int) : MediaBundleRestorer, Pla
             13 -> DrmConfig(
                 DrmConfigBuilder(
                     UUID.fromString(
-                        bundle.getString(DrmConfig.KEY_SCHEME)!!)
+                        bundle.getString(DrmConfig.uuidKey)!!)
                 ).also {
-                    it.licenseUri = bundle.getParcelable<Uri>(DrmConfig.KEY_LICENSE_URI)
+                    it.licenseUri = bundle.getParcelable<Uri>(DrmConfig.licenseUriKey)
                     val empty = Bundle.EMPTY
-                    val headersBundle = bundle.getBundle(DrmConfig.KEY_LICENSE_REQUEST_HEADERS) ?: empty
+                    val headersBundle = bundle.getBundle(DrmConfig.licenseHeadersKey) ?: empty
                     // The identity check tells an absent headers key apart from a present one. A
                     // present but empty bundle takes the map path and still yields an empty copy.
                     val headers = if (headersBundle === empty) {
@@ -502,16 +502,16 @@ class MultiRoleDispatcher(@JvmField val variant: Int) : MediaBundleRestorer, Pla
                         FrozenMap.copyOf(map)
                     }
                     it.licenseRequestHeaders = FrozenMap.copyOf(headers)
-                    it.multiSession = bundle.getBoolean(DrmConfig.KEY_MULTI_SESSION, false)
-                    it.forceDefaultLicenseUri = bundle.getBoolean(DrmConfig.KEY_FORCE_DEFAULT_LICENSE_URI, false)
-                    it.playClearContentWithoutKey = bundle.getBoolean(DrmConfig.KEY_PLAY_CLEAR_CONTENT_WITHOUT_KEY, false)
+                    it.multiSession = bundle.getBoolean(DrmConfig.multiSessionKey, false)
+                    it.forceDefaultLicenseUri = bundle.getBoolean(DrmConfig.forceDefaultLicenseUriKey, false)
+                    it.playClearContentWithoutKey = bundle.getBoolean(DrmConfig.playClearContentKey, false)
                     // An absent list gives an empty track type list.
-                    it.forcedSessionTrackTypes = FrozenList.copyOf(
-                        FrozenList.copyOf(bundle.getIntegerArrayList(DrmConfig.KEY_FORCED_SESSION_TRACK_TYPES) ?: ArrayList<Int>())
+                    it.sessionForClearTypes = FrozenList.copyOf(
+                        FrozenList.copyOf(bundle.getIntegerArrayList(DrmConfig.sessionForClearTypesKey) ?: ArrayList<Int>())
                     )
                     // The key set id is copied, so later writes to the bundle's array do not reach
                     // the config.
-                    it.keySetId = bundle.getByteArray(DrmConfig.KEY_KEY_SET_ID)?.let { b -> Arrays.copyOf(b, b.size) }
+                    it.keySetId = bundle.getByteArray(DrmConfig.keySetIdKey)?.let { b -> Arrays.copyOf(b, b.size) }
                 })
             // Absent offsets read as Long.MIN_VALUE + 1. Absent speeds read as -Float.MAX_VALUE.
             14 -> LiveOffsetConfig(
@@ -524,7 +524,7 @@ class MultiRoleDispatcher(@JvmField val variant: Int) : MediaBundleRestorer, Pla
             15 -> PlaybackProperties(
                     Objects.requireNonNull(bundle.getParcelable<Uri>(PlaybackProperties.KEY_URI)),
                     bundle.getString(PlaybackProperties.KEY_MIME_TYPE),
-                    bundle.getBundle(PlaybackProperties.KEY_DRM_CONFIGURATION)?.let { DrmConfig.RESTORER.createFromBundle(it) as DrmConfig },
+                    bundle.getBundle(PlaybackProperties.KEY_DRM_CONFIGURATION)?.let { DrmConfig.bundleFactory.createFromBundle(it) as DrmConfig },
                     bundle.getBundle(PlaybackProperties.KEY_ADS_CONFIGURATION)?.let { AdsConfig.RESTORER.createFromBundle(it) as AdsConfig },
                     bundle.getParcelableArrayList<Bundle>(PlaybackProperties.KEY_STREAM_KEYS)?.let { BundleListHelper.fromBundleList(MultiRoleDispatcher(16),
                         it) } ?: ArrayFrozenList.EMPTY,

@@ -1,4 +1,10 @@
-// Stand-in for DivKit's JSON parsing error.
+// Stand-in for DivKit's JSON parsing error and error logger.
 package com.yandex.div.json
 
 class ParsingException(message: String) : RuntimeException(message)
+
+interface ParsingErrorLogger {
+    fun logError(e: Exception)
+
+    fun logTemplateError(e: Exception, str: String)
+}

@@ -1,4 +1,4 @@
-// Stand-in for DivKit's parser validators.
+// Stand-in for DivKit's parser validators and regex match.
 package com.yandex.div.internal.parser
 
 fun interface ValueValidator<T> {
@@ -8,3 +8,5 @@ fun interface ValueValidator<T> {
 fun interface ListValidator<T> {
     fun isValid(list: List<T>): Boolean
 }
+
+fun doesMatch(value: String, regex: String): Boolean = Regex(regex).matches(value)

@@ -1,0 +1,9 @@
+// Stand-in for media3's renamed util helpers: bundle keys and the timestamp adjuster.
+package app.util
+
+object RenderUtils {
+    @JvmStatic
+    fun keyFor(i: Int): String = Integer.toString(i, 36)
+}
+
+class TimestampSource

@@ -1,0 +1,13 @@
+// Stand-in for media3's BundleCollectionUtil under a renamed name.
+package bundling
+
+import android.os.Bundle
+import app.media.Bundleable
+import app.media.BundleableCreator
+import collect.FrozenList
+
+object BundleLists {
+    @JvmStatic
+    fun fromBundleList(creator: BundleableCreator, bundles: List<Bundle>): FrozenList<Bundleable> =
+        FrozenList(bundles.map { creator.fromBundle(it) })
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase's ComponentFactory under a renamed name.
+package components
+
+interface InstanceFactory {
+    fun create(componentContainer: androidx.appcompat.widget.z3_2): Any
+}
