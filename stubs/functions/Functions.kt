@@ -1,5 +1,9 @@
-// Stand-in for a renamed function interface.
+// Stand-in for a renamed library function interface.
 package functions
+
+interface ValueFunction {
+    fun apply(arg: Any?): Any?
+}
 
 interface Mapper {
     fun apply(it: Any?): Any?

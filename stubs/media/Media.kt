@@ -1,4 +1,4 @@
-// Stand-in for media3: renamed arithmetic helper, decoder counters, MediaItem family, ratings, formats and bundle restorers.
+// Stand-in for media3: renamed arithmetic helper, decoder counters, frame-processor factory, MediaItem family, ratings, formats and bundle restorers.
 package media
 
 object Arithmetic {
@@ -13,6 +13,8 @@ class FrameCounters {
     @JvmField
     var renderedBuffers = 0
 }
+
+interface ProcessorFactory
 
 interface MediaBundleRestorable
 
@@ -60,24 +62,7 @@ class AdGroupState(
     }
 }
 
-class ColorDetails(
-    @JvmField val width: Int,
-    @JvmField val height: Int,
-    @JvmField val colorSpace: Int,
-    @JvmField val extraBytes: ByteArray?,
-    @JvmField val colorRange: Int,
-    @JvmField val colorTransfer: Int,
-) : MediaBundleRestorable {
-    companion object {
-        @JvmField val KEY_WIDTH = key(0)
-        @JvmField val KEY_HEIGHT = key(1)
-        @JvmField val KEY_COLOR_SPACE = key(2)
-        @JvmField val KEY_EXTRA_BYTES = key(3)
-        @JvmField val KEY_COLOR_RANGE = key(4)
-        @JvmField val KEY_COLOR_TRANSFER = key(5)
-        @JvmField val RESTORER: MediaBundleRestorer = app.dispatch.MultiRoleDispatcher(5)
-    }
-}
+typealias ColorDetails = app.media.ColorInfo
 
 class TrackFormatBuilder {
     @JvmField var id: String? = null

@@ -1,8 +1,10 @@
-// Stand-in for media3's MPEG-TS PCR seeker under a renamed name.
+// Stand-in for a renamed library value holder, and media3's MPEG-TS PCR seeker under a renamed name.
 package app.support
 
-import app.extract.TimestampSeeker
-import app.util.TimestampSource
+class ValueHolder {
+    @JvmField
+    var value: Any? = null
+}
 
-class PacketSeeker(@JvmField val pcrPid: Int, @JvmField val source: TimestampSource, @JvmField val searchBytes: Int) :
-    TimestampSeeker
+class PacketSeeker(@JvmField val pcrPid: Int, @JvmField val source: app.util.TimestampSource, @JvmField val searchBytes: Int) :
+    app.extract.TimestampSeeker

@@ -1,10 +1,11 @@
-// Stand-in for an obfuscated merged lambda class of the app's libraries (g_2: kind 10 is FLAC's time-to-sample converter).
+// Stand-in for androidx.core's permission result callback, and an obfuscated merged lambda class (g_2: kind 10 is FLAC's time-to-sample converter).
 package androidx.core.app
 
-import app.extract.SeekTimestampConverter
-import app.extract.StreamInfo
+interface e_2 {
+    fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray)
+}
 
-class g_2(private val target: Any?, private val kind: Int) : SeekTimestampConverter {
+class g_2(private val target: Any?, private val kind: Int) : app.extract.SeekTimestampConverter {
     override fun timeUsToTargetTime(timeUs: Long): Long =
-        if (kind == 10) (target as StreamInfo).getSampleNumber(timeUs) else timeUs
+        if (kind == 10) (target as app.extract.StreamInfo).getSampleNumber(timeUs) else timeUs
 }

@@ -38,7 +38,7 @@ class b_2(builder: TrackFormatBuilder) : Bundleable {
     @JvmField val v_4 = builder.pixelWidthHeightRatio
     @JvmField val w = builder.projectionData
     @JvmField val x = builder.stereoMode
-    @JvmField val y: ColorDetails? = builder.colorInfo
+    @JvmField var y: ColorDetails? = builder.colorInfo
     @JvmField val z = builder.channelCount
     @JvmField val A = builder.sampleRate
     @JvmField val B = builder.pcmEncoding

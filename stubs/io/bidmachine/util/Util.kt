@@ -1,21 +1,30 @@
-// Stand-in for BidMachine's Executable and its default-method holder (a_2).
+// Stand-in for BidMachine SDK helpers: executables and runnables run safely.
 package io.bidmachine.util
 
-interface Executable<T> {
-    fun execute(target: T)
+import io.bidmachine.rendering.internal.RunnableCallback
+import io.bidmachine.rendering.internal.RunnableHelper
 
-    fun executeSafely(target: T): Boolean
+interface Executable<T> : io.bidmachine.Executable {
+    fun executeSafely(obj: T): Boolean
 }
 
-class a_2 {
-    companion object {
-        @JvmStatic
-        fun <T> a(executable: Executable<T>, target: T): Boolean =
-            try {
-                executable.execute(target)
-                true
-            } catch (t: Throwable) {
-                false
-            }
-    }
+object ExecutableHelper {
+    @JvmStatic
+    fun executeSafely(executable: Executable<*>, obj: Any?): Boolean =
+        try {
+            executable.execute(obj)
+            true
+        } catch (t: Throwable) {
+            false
+        }
+}
+
+object a_2 {
+    @JvmStatic
+    fun a(executable: Executable<*>, obj: Any?): Boolean = ExecutableHelper.executeSafely(executable, obj)
+}
+
+object ExecutorHelper {
+    @JvmStatic
+    fun run(callback: RunnableCallback) = RunnableHelper.run(callback)
 }

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged Kotlin/Guava precondition helpers (l = checkArgument, r = checkState).
+// Stand-in for R8-merged static helpers placed in kotlin.jvm.internal (Guava's checkArgument, checkState and checkNotNull).
 package kotlin.jvm.internal;
 
 public final class m_2 {
@@ -12,5 +12,12 @@ public final class m_2 {
         if (!expression) {
             throw new IllegalStateException();
         }
+    }
+
+    public static <T> T s(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
     }
 }

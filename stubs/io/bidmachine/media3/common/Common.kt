@@ -1,13 +1,62 @@
-// Stand-in for BidMachine's bundled media3 common types and their bundle forms.
+// Stand-in for BidMachine's shaded media3 common types: player, formats, tracks, and the bundle forms of its media items.
 package io.bidmachine.media3.common
 
 import android.os.Bundle
+import android.view.SurfaceView
 
+class AudioAttributes
+class DeviceInfo
+class FlagSet
 class Format {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): Format = Format()
     }
+}
+class Metadata
+class PlaybackParameters
+class TrackGroup {
+    fun toBundle(): Bundle = Bundle()
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): TrackGroup = TrackGroup()
+    }
+}
+class TrackSelectionParameters
+class Tracks {
+    class Group {
+        fun toBundle(): Bundle = Bundle()
+
+        companion object {
+            @JvmStatic
+            fun fromBundle(bundle: Bundle): Group = Group()
+        }
+    }
+}
+class VideoSize
+
+interface Player {
+    interface Listener {
+        fun onRenderedFirstFrame() {}
+    }
+
+    class Commands
+}
+
+class SimpleBasePlayer {
+    companion object {
+        @JvmStatic fun h(tracks: Tracks?, listener: Player.Listener?) {}
+        @JvmStatic fun a0(player: SimpleBasePlayer?, listener: Player.Listener?, flags: FlagSet?) {}
+    }
+}
+
+interface DebugViewProvider {
+    fun getDebugPreviewSurfaceView(width: Int, height: Int): SurfaceView?
+}
+
+object h_2 {
+    @JvmStatic fun a(width: Int, height: Int): SurfaceView? = null
 }
 
 class Label {
@@ -55,31 +104,11 @@ class Timeline {
     }
 }
 
-class TrackGroup {
-    fun toBundle(): Bundle = Bundle()
-
-    companion object {
-        @JvmStatic
-        fun fromBundle(bundle: Bundle): TrackGroup = TrackGroup()
-    }
-}
-
 class TrackSelectionOverride {
     fun toBundle(): Bundle = Bundle()
 
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): TrackSelectionOverride = TrackSelectionOverride()
-    }
-}
-
-class Tracks {
-    class Group {
-        fun toBundle(): Bundle = Bundle()
-
-        companion object {
-            @JvmStatic
-            fun fromBundle(bundle: Bundle): Group = Group()
-        }
     }
 }

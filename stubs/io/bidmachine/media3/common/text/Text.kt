@@ -1,7 +1,9 @@
-// Stand-in for BidMachine's bundled media3 Cue.
+// Stand-in for BidMachine's shaded media3 cue group and cue.
 package io.bidmachine.media3.common.text
 
 import android.os.Bundle
+
+class CueGroup
 
 class Cue {
     fun toBinderBasedBundle(): Bundle = Bundle()

@@ -1,11 +1,20 @@
-// Stand-in for BidMachine's bundled media3 MP4 extractor and track.
+// Stand-in for BidMachine's shaded media3 MP4 extractors.
 package io.bidmachine.media3.extractor.mp4
+
+import io.bidmachine.media3.extractor.Extractor
 
 class Track
 
-class Mp4Extractor {
+open class FragmentedMp4Extractor {
+    open fun modifyTrack(track: Track?): Track? = track
+
     companion object {
-        @JvmStatic
-        fun c(track: Track): Track = track
+        @JvmStatic fun b(): Array<Extractor>? = null
     }
+}
+
+object Mp4Extractor {
+    @JvmStatic fun b(): Array<Extractor>? = null
+
+    @JvmStatic fun c(track: Track): Track = track
 }

@@ -1,9 +1,5 @@
-// Stand-in for BidMachine's bundled media3 subtitle parsing types.
+// Stand-in for BidMachine's shaded media3 subtitle parsing.
 package io.bidmachine.media3.extractor.text
-
-interface SubtitleParser {
-    interface Factory
-}
 
 class CuesWithTiming(@JvmField val cues: List<*>, @JvmField val startTimeUs: Long, @JvmField val durationUs: Long)
 
@@ -11,5 +7,15 @@ class CuesWithTimingSubtitle {
     companion object {
         @JvmStatic
         fun a(cues: CuesWithTiming): Long = cues.durationUs
+    }
+}
+
+interface SubtitleParser {
+    interface Factory
+}
+
+class SubtitleExtractor {
+    companion object {
+        @JvmStatic fun a(extractor: SubtitleExtractor?, cues: CuesWithTiming?) {}
     }
 }

@@ -1,7 +1,11 @@
-// Stand-in for BidMachine's bundled media3 TS-family extractors and their factories.
+// Stand-in for BidMachine's shaded media3 TS-family extractors and their factories.
 package io.bidmachine.media3.extractor.ts
 
 import io.bidmachine.media3.extractor.Extractor
+
+object Ac3Extractor {
+    @JvmStatic fun a(): Array<Extractor>? = null
+}
 
 class Ac4Extractor : Extractor {
     companion object {
