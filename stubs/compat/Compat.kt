@@ -1,8 +1,18 @@
-// Stand-in for androidx.core's CompoundButtonCompat button-tint calls under a renamed name.
+// Stand-in for media3's BundleCollectionUtil and androidx.core's CompoundButtonCompat button-tint calls under renamed names.
 package compat
 
 import android.content.res.ColorStateList
+import android.os.Bundle
 import android.widget.CompoundButton
+import collect.FrozenList
+import media.MediaBundleRestorable
+import media.MediaBundleRestorer
+
+object BundleListHelper {
+    @JvmStatic
+    fun fromBundleList(restorer: MediaBundleRestorer, bundles: List<Bundle>): FrozenList<MediaBundleRestorable> =
+        FrozenList(bundles.map { restorer.createFromBundle(it) })
+}
 
 object ButtonTintCompat {
     @JvmStatic

@@ -12,5 +12,5 @@ class VisibilityChanger(private val view: View) {
 
 object UiUtils {
     @JvmStatic
-    fun b(executable: Executable?, value: Any?) {}
+    fun b(executable: Executable<*>?, value: Any?) {}
 }

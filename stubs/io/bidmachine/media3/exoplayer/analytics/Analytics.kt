@@ -20,7 +20,9 @@ interface AnalyticsListener {
 
 class PlayerId
 
-class DefaultAnalyticsCollector : AnalyticsCollector {
+class DefaultAnalyticsCollector @JvmOverloads constructor(
+    @JvmField val clock: io.bidmachine.media3.common.util.Clock? = null,
+) : AnalyticsCollector {
     companion object {
         @JvmStatic fun l(time: AnalyticsListener.EventTime?, list: List<*>?, listener: AnalyticsListener?) {}
         @JvmStatic fun e(time: AnalyticsListener.EventTime?, size: VideoSize?, listener: AnalyticsListener?) {}

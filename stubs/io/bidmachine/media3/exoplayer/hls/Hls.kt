@@ -1,4 +1,4 @@
-// Stand-in for BidMachine's shaded media3 HLS extractor factory.
+// Stand-in for BidMachine's shaded media3 HLS extractor factory and obfuscated HLS helpers.
 package io.bidmachine.media3.exoplayer.hls
 
 import android.net.Uri
@@ -32,4 +32,13 @@ object i_2 {
     @JvmStatic fun a(factory: HlsExtractorFactory?, enabled: Boolean): HlsExtractorFactory? = factory
     @JvmStatic fun b(factory: HlsExtractorFactory?, format: Format?): Format? = format
     @JvmStatic fun c(factory: HlsExtractorFactory?, parserFactory: SubtitleParser.Factory?): HlsExtractorFactory? = factory
+}
+
+class u_2
+
+class m_2 {
+    companion object {
+        @JvmStatic
+        fun a(value: u_2): Any? = null
+    }
 }

@@ -1,11 +1,21 @@
 // Stand-in for BidMachine's shaded media3 track selection.
 package io.bidmachine.media3.exoplayer.trackselection
 
+import android.os.Bundle
 import io.bidmachine.media3.common.TrackGroup
 import io.bidmachine.media3.exoplayer.Renderer
 
 class DefaultTrackSelector {
     class Parameters
+
+    class SelectionOverride {
+        fun toBundle(): Bundle = Bundle()
+
+        companion object {
+            @JvmStatic
+            fun fromBundle(bundle: Bundle): SelectionOverride = SelectionOverride()
+        }
+    }
 
     companion object {
         @JvmStatic fun a(parameters: Parameters?, rendererIndex: Int, group: TrackGroup?, support: IntArray?): List<*>? = null

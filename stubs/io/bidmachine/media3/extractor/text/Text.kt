@@ -1,7 +1,14 @@
 // Stand-in for BidMachine's shaded media3 subtitle parsing.
 package io.bidmachine.media3.extractor.text
 
-class CuesWithTiming
+class CuesWithTiming(@JvmField val cues: List<*>, @JvmField val startTimeUs: Long, @JvmField val durationUs: Long)
+
+class CuesWithTimingSubtitle {
+    companion object {
+        @JvmStatic
+        fun a(cues: CuesWithTiming): Long = cues.durationUs
+    }
+}
 
 interface SubtitleParser {
     interface Factory
