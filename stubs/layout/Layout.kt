@@ -23,3 +23,5 @@ object BoxPlacement {
         boxWidth: Int, boxHeight: Int, alignment: Alignment,
     ) = app.ui.layout.placeInBox(scope, placeable, measurable, layoutDirection, boxWidth, boxHeight, alignment)
 }
+
+interface OnPositionedModifier

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's frame-clock providers under renamed names.
+// Stand-in for Compose runtime's frame-clock providers, composer and recomposer under renamed names.
 package runtime
 
 class MainLooperProvider {
@@ -13,4 +13,20 @@ class NoLooperProvider {
         @JvmField
         val DEFAULT = NoLooperProvider()
     }
+}
+
+typealias Composer = androidx.compose.runtime.Composer
+typealias ComposerImpl = androidx.compose.runtime.Composer
+
+enum class RecomposerState { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
+
+class Recomposer {
+    @JvmField
+    val lock = Any()
+    @JvmField
+    val state = kotlinx.coroutines.flow.MutableStateFlow(RecomposerState.Inactive)
+    @JvmField
+    val snapshotInvalidations = mutableListOf<Any?>()
+
+    fun deriveStateLocked(): kotlin.coroutines.Continuation<Unit>? = null
 }

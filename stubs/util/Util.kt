@@ -1,4 +1,4 @@
-// Stand-in for media3's renamed util helpers: listener events, platform level, bundle keys, consumers; Kotlin's lazy().
+// Stand-in for media3's renamed util helpers: listener events, platform level, bundle keys, consumers; Kotlin's lazy(); Ktor's StringValuesBuilder.
 package util
 
 import android.os.Build
@@ -34,3 +34,5 @@ object Lazies {
     @JvmStatic
     fun create(initializer: () -> Any?): Lazy<Any?> = lazy(initializer)
 }
+
+typealias ValuesBuilder = io.ktor.util.StringValuesBuilder

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged static helpers placed in kotlin.jvm.internal (Guava's Suppliers.memoize).
+// Stand-in for R8-merged static helpers placed in kotlin.jvm.internal (Guava's Suppliers.memoize; Kotlin's error()).
 package kotlin.jvm.internal;
 
 import java.util.function.Supplier;
@@ -17,5 +17,9 @@ public final class b_2 {
                 return value;
             }
         };
+    }
+
+    public static <T> T A(String message) {
+        throw new IllegalStateException(message);
     }
 }

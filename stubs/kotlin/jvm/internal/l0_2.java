@@ -1,5 +1,9 @@
-// Stand-in for R8-merged Kotlin stdlib and WorkManager statics (setOf, WorkSpec's generationalId).
+// Stand-in for R8-merged Kotlin stdlib and WorkManager statics (setOf, plus, toList, mapCapacity; WorkSpec's generationalId).
 package kotlin.jvm.internal;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import androidx.work.impl.model.WorkGenerationalId;
 import androidx.work.impl.model.WorkSpec;
@@ -15,5 +19,20 @@ public final class l0_2 {
 
     public static WorkGenerationalId E(WorkSpec spec) {
         return WorkSpecKt.generationalId(spec);
+    }
+
+    public static int U(int expectedSize) {
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        return expectedSize < (1 << 30) ? (int) (expectedSize / 0.75F + 1.0F) : Integer.MAX_VALUE;
+    }
+
+    public static <T> Set<T> S(Set<? extends T> set, Iterable<? extends T> elements) {
+        return SetsKt.plus((Set<T>) set, (Iterable<T>) elements);
+    }
+
+    public static <T> List<T> R(Iterable<? extends T> elements) {
+        return CollectionsKt.toList(elements);
     }
 }

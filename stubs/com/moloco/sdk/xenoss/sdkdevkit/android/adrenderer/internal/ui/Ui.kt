@@ -1,0 +1,10 @@
+// Stand-in for Moloco's ad button tracker under its obfuscated name.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.c_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.d_2
+
+interface o_2 {
+    fun a(button: d_2)
+    fun b(type: c_2)
+}
