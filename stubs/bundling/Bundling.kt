@@ -9,5 +9,5 @@ import collect.FrozenList
 object BundleLists {
     @JvmStatic
     fun fromBundleList(creator: BundleableCreator, bundles: List<Bundle>): FrozenList<Bundleable> =
-        FrozenList(bundles.map { creator.fromBundle(it) })
+        FrozenList.copyOf(bundles.map { creator.fromBundle(it) })
 }

@@ -1,9 +1,4 @@
-// Stand-in for ExoPlayer's Assertions under a renamed name.
+// Guava's Preconditions under a renamed name.
 package checks
 
-object Checks {
-    @JvmStatic
-    fun checkArgument(expression: Boolean) {
-        require(expression)
-    }
-}
+typealias Checks = com.google.common.base.Preconditions

@@ -1,4 +1,4 @@
-// Stand-in for Guava's immutable list and map under their renamed names.
+// Stand-in for Guava's immutable list and map under their renamed names (FrozenList is the real ImmutableList).
 package collect
 
 abstract class RxScheduler<E> : AbstractList<E>() {
@@ -54,22 +54,11 @@ class ArrayFrozenMap<K, V>(entries: Map<K, V>) : FrozenMap<K, V>(entries) {
     }
 }
 
-open class FrozenList<out E>(private val items: List<E>) : List<E> by items {
-    override fun equals(other: Any?): Boolean = items == other
+typealias FrozenList<E> = com.google.common.collect.ImmutableList<E>
 
-    override fun hashCode(): Int = items.hashCode()
-
-    companion object {
-        @JvmStatic
-        fun <E> copyOf(items: Collection<E>): FrozenList<E> = FrozenList(ArrayList(items))
-    }
-}
-
-class ArrayFrozenList<out E>(items: List<E>) : FrozenList<E>(items) {
-    companion object {
-        @JvmField
-        val EMPTY = ArrayFrozenList<Nothing>(emptyList())
-    }
+object ArrayFrozenList {
+    @JvmField
+    val EMPTY: FrozenList<Any> = com.google.common.collect.ImmutableList.of()
 }
 
 class FrozenMapBuilder {

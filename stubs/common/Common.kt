@@ -1,4 +1,4 @@
-// Stand-in for media3's renamed object helpers.
+// Stand-in for media3's renamed object helpers; Guava's MoreObjects under a renamed name.
 package common
 
 object ObjectUtil {
@@ -6,7 +6,4 @@ object ObjectUtil {
     fun areEqual(a: Any?, b: Any?): Boolean = a == b
 }
 
-object Fallbacks {
-    @JvmStatic
-    fun firstNonNull(first: Any?, second: Any): Any = first ?: second
-}
+typealias Fallbacks = com.google.common.base.MoreObjects

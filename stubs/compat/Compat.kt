@@ -9,5 +9,5 @@ import media.MediaBundleRestorer
 object BundleListHelper {
     @JvmStatic
     fun fromBundleList(restorer: MediaBundleRestorer, bundles: List<Bundle>): FrozenList<MediaBundleRestorable> =
-        FrozenList(bundles.map { restorer.createFromBundle(it) })
+        FrozenList.copyOf(bundles.map { restorer.createFromBundle(it) })
 }

@@ -1,7 +1,4 @@
-// Stand-in for Guava's MoreObjects under a renamed name.
+// Guava's MoreObjects under a renamed name.
 package objects
 
-object ObjectUtils {
-    @JvmStatic
-    fun firstNonNull(first: Any?, second: Any): Any = first ?: second
-}
+typealias ObjectUtils = com.google.common.base.MoreObjects

@@ -1,7 +1,6 @@
 package app.media
 
 import android.net.Uri
-import collect.ArrayFrozenList
 import collect.ArrayFrozenMap
 import collect.FrozenList
 import collect.FrozenMap
@@ -25,7 +24,7 @@ class Builder(@JvmField var uuid: UUID?) {
     var playClearContentWithoutKey = false
 
     @JvmField
-    var sessionForClearTypes: FrozenList<Int> = ArrayFrozenList.EMPTY
+    var sessionForClearTypes: FrozenList<Int> = FrozenList.of()
 
     @JvmField
     var keySetId: ByteArray? = null
