@@ -1,4 +1,4 @@
-// Stand-in for media3's renamed arithmetic helper and decoder counters.
+// Stand-in for media3's renamed arithmetic helper, decoder counters and ProgressiveMediaPeriod release parts.
 package media
 
 object Arithmetic {
@@ -13,3 +13,21 @@ class FrameCounters {
     @JvmField
     var renderedBuffers = 0
 }
+
+interface PeriodDrmSession {
+    fun release(eventDispatcher: Any?)
+}
+
+class PeriodSampleQueue {
+    @JvmField var drmSession: PeriodDrmSession? = null
+    @JvmField var drmEventDispatcher: Any? = null
+    @JvmField var downstreamFormat: Any? = null
+
+    fun reset(resetUpstreamFormat: Boolean) {}
+}
+
+class PeriodExtractorHolder {
+    fun release() {}
+}
+
+class ProgressivePeriod(@JvmField val sampleQueues: Array<PeriodSampleQueue>, @JvmField val extractorHolder: PeriodExtractorHolder)

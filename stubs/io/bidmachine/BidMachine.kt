@@ -12,3 +12,8 @@ class AdRequest {
         fun b(value: String, price: Double): Any? = null
     }
 }
+
+class n_2 {
+    @JvmField var c: Any? = null
+    @JvmField var d: Any? = null
+}

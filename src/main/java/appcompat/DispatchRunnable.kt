@@ -51,7 +51,7 @@ import service.job.WorkItemHandle
 import sqlite.SimpleQuery
 import threadflags.ThreadFlagHolder
 import v4.ReleasableStream
-import work.TaskHolder
+import tasks.TaskHolder
 import java.util.Date
 import java.util.LinkedList
 import java.util.concurrent.Executors
@@ -249,9 +249,9 @@ public class DispatchRunnable(public val target: Any, public val kind: Int) : Ru
 			val service = (target as TaskHolder).service as JobIntentService
 			val workItem: WorkItemHandle? =
 				service.jobEngine?.dequeueWork()
-					?: synchronized(service.pendingWork) {
-						if (service.pendingWork.size > 0) {
-							service.pendingWork.removeAt(0) as WorkItemHandle
+					?: synchronized(service.commands) {
+						if (service.commands.size > 0) {
+							service.commands.removeAt(0) as WorkItemHandle
 						} else {
 							null
 						}

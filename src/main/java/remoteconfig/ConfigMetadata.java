@@ -47,4 +47,19 @@ public final class ConfigMetadata {
     public Date getRealtimeBackoffEndTime() {
         return new Date(preferences.getLong("realtime_backoff_end_time_in_millis", -1L));
     }
+
+    public BackoffMetadata getBackoffMetadata() {
+        synchronized (lock) {
+            return new BackoffMetadata(getRealtimeBackoffEndTime());
+        }
+    }
+
+    /** When the realtime connection's backoff ends. */
+    public static final class BackoffMetadata {
+        public final Date backoffEndTime;
+
+        BackoffMetadata(Date backoffEndTime) {
+            this.backoffEndTime = backoffEndTime;
+        }
+    }
 }

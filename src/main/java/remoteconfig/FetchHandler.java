@@ -30,7 +30,7 @@ public final class FetchHandler {
     private final URL fetchUrl;
     private final Executor executor;
     private final Clock clock;
-    private Task<JSONObject> fetchedConfigs = Tasks.forResult(null);
+    private Task fetchedConfigs = Tasks.forResult(null);
 
     public FetchHandler(ConfigMetadata metadata, URL fetchUrl, Executor executor, Clock clock) {
         this.metadata = metadata;
@@ -54,7 +54,7 @@ public final class FetchHandler {
                 && now.getTime() - metadata.getLastFetchTime() < minimumFetchInterval * 1000L) {
             return cached;
         }
-        fetchedConfigs = Tasks.call(executor, () -> fetchFromServer(customHeaders))
+        fetchedConfigs = ((Task) Tasks.call(executor, () -> fetchFromServer(customHeaders)))
                 .continueWithTask(executor, new CallbackDispatcher(8, this, now));
         return fetchedConfigs;
     }

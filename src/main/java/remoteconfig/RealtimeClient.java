@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.Date;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -38,6 +39,9 @@ public final class RealtimeClient {
     public Runnable reconnect;
     public int retriesRemaining = 8;
     private boolean connectionRunning;
+    /** The installation whose id and token open the connection, and the stream's address. */
+    public Object installations;
+    public URL url;
 
     public RealtimeClient(ConfigMetadata metadata, Clock clock, ScheduledExecutorService scheduledExecutor) {
         this.metadata = metadata;
@@ -47,6 +51,11 @@ public final class RealtimeClient {
 
     public synchronized void setConnectionRunning(boolean running) {
         connectionRunning = running;
+    }
+
+    /** A connection is opened only for listeners and only when none is running. */
+    public synchronized boolean canConnect() {
+        return !listeners.isEmpty() && !connectionRunning;
     }
 
     /** Schedules the next connection for when the backoff ends, while retries remain. */

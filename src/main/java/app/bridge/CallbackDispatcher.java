@@ -101,7 +101,7 @@ import video.VideoSize;
 /**
  * Shared callback holder; the opcode selects which captured callback runs.
  */
-public final class CallbackDispatcher implements ListenerEvent, TrackChoiceFactory, EventSink, Continuation,
+public final class CallbackDispatcher implements ListenerEvent, TrackChoiceFactory, EventSink, Continuation<List<Task<?>>, Object>,
         AdController.FullscreenAdBridge, com.my.target.l_2.b_2, j0_2.d_2, e1_2.a_2, k1_2, NonNullConsumer,
         StoredValueProvider, TabTitlesLayoutView.OnScrollChangedListener, ActivationBarrierCallback, LazyValue {
     /**

@@ -1,7 +1,7 @@
 package app.events2;
 
 public final class ConfigEndpoint extends Endpoint2 {
-    public static final SdkLogger logger = new SdkLogger(ConfigEndpoint.class.getSimpleName());
+    public static final SingularLog logger = new SingularLog(ConfigEndpoint.class.getSimpleName());
 
     public ConfigEndpoint(long appSecret) {
         super("CONFIG", appSecret);

@@ -1,7 +1,7 @@
 package app.events2;
 
 public final class CustomUserIdEndpoint extends Endpoint2 {
-    public static final SdkLogger logger = new SdkLogger(CustomUserIdEndpoint.class.getSimpleName());
+    public static final SingularLog logger = new SingularLog(CustomUserIdEndpoint.class.getSimpleName());
 
 
     public CustomUserIdEndpoint(long appSecret) {

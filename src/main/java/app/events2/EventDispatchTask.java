@@ -35,7 +35,7 @@ public final class EventDispatchTask implements Runnable {
                 // Guarantees the "e" payload always carries "is_revenue_event"; empty data becomes
                 // {"is_revenue_event":false}, and an existing true value is kept.
                 try {
-                    if (StringUtils.isEmpty(eventData)) {
+                    if (SdkUtils.isEmptyOrNull(eventData)) {
                         eventData = new JSONObject().put("is_revenue_event", false).toString();
                     } else {
                         JSONObject eventDataObject = new JSONObject(eventData);
@@ -54,7 +54,7 @@ public final class EventDispatchTask implements Runnable {
                 params.put("s", String.valueOf(sessionStart));
                 // Incremented before reading, so each event takes the next sequence number.
                 params.put("seq", String.valueOf(++RequestContext.instance.session.sequence));
-                params.put("a", RequestContext.instance.base.appKey);
+                params.put("a", RequestContext.instance.config.appKey);
                 params.addUserParams(RequestContext.instance);
                 sessionEvent.putAll(params);
                 // Invalid events, or no SessionManager, skip the flag checks and go straight to
@@ -78,11 +78,11 @@ public final class EventDispatchTask implements Runnable {
                     } else {
                         secondaryEnabled = FeatureFlags.getDefault().isSecondaryEnabled();
                     }
-                    SdkLogger managerLogger = SessionManager.logger;
+                    SingularLog managerLogger = SessionManager.logger;
                     // Endpoint failures are only logged so the report task below still runs.
                     if (primaryEnabled && secondaryEnabled && sessionEvent.isValid()) {
                         try {
-                            Endpoint2 endpoint = Endpoint2.create(sessionEvent.serialize());
+                            Endpoint2 endpoint = Endpoint2.fromJson(sessionEvent.serialize());
                             RequestContext.instance.dispatcher.dispatch(endpoint);
                         } catch (IOException e) {
                             managerLogger.errorWithCause("IOExceptionException", e);
@@ -96,7 +96,7 @@ public final class EventDispatchTask implements Runnable {
                         Executors.newSingleThreadExecutor().execute(
                             new EventReportTask(manager, sessionEvent, primaryEnabled, secondaryEnabled));
                     } catch (Throwable e) {
-                        managerLogger.error(StringUtils.throwableToString(e));
+                        managerLogger.error(SdkUtils.describe(e));
                         manager.onError(e);
                     }
                 }

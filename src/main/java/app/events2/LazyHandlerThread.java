@@ -17,7 +17,19 @@ public final class LazyHandlerThread extends HandlerThread {
         return this.handler;
     }
 
+    /** Starts the thread once; later calls do nothing. */
+    public final synchronized void process() {
+        if (getState() == State.NEW) {
+            start();
+        }
+    }
+
+    public final void post(Runnable task) {
+        process();
+        getHandler().post(task);
+    }
+
     protected LazyHandlerThread() {
-        super(null);
+        super("events-worker");
     }
 }

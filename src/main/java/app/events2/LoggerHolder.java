@@ -5,5 +5,5 @@ public abstract class LoggerHolder {
     /**
      * One static logger, named from LoggerHolder, shared by every subclass.
      */
-    public static final SdkLogger logger = new SdkLogger(LoggerHolder.class.getSimpleName());
+    public static final SingularLog logger = new SingularLog(LoggerHolder.class.getSimpleName());
 }

@@ -20,7 +20,7 @@ public final class MetricsTask implements Runnable {
             case 0:
                 CustomUserIdEndpoint customEndpoint = new CustomUserIdEndpoint(System.currentTimeMillis());
                 RequestParams params = new RequestParams(1);
-                params.put("a", RequestContext.instance.base.appKey);
+                params.put("a", RequestContext.instance.config.appKey);
                 params.addSessionParams(RequestContext.instance);
                 customEndpoint.putAll(params);
                 RequestContext.instance.dispatcher.dispatch(customEndpoint);

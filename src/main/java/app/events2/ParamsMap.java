@@ -12,7 +12,7 @@ public final class ParamsMap extends HashMap {
     public final Object key;
     public final Object value;
 
-    public ParamsMap(SdkInstance sdkInstance, Boolean limitDataSharing) {
+    public ParamsMap(RequestContext sdkInstance, Boolean limitDataSharing) {
         this.key = sdkInstance;
         this.value = limitDataSharing;
         // Unboxing means a null limitDataSharing throws NullPointerException.

@@ -5,5 +5,5 @@ public abstract class SdkLog {
     /**
      * Shared logger tagged with this class's simple name, "SdkLog".
      */
-    public static final SdkLogger logger = new SdkLogger(SdkLog.class.getSimpleName());
+    public static final SingularLog logger = new SingularLog(SdkLog.class.getSimpleName());
 }

@@ -1,5 +1,6 @@
 package bitcoin.minning.com
 
+import app.events2.RequestContext
 import app.version.VersionHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,6 +20,8 @@ class StartTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val started = ShadowLog.getLogsForTag(MainActivity.TAG).map { it.msg }
         assertTrue(started.toString(), started.any { it.startsWith("started") })
+        assertTrue(started.toString(), started.containsAll(listOf("realtime config connection set going", "event tracker started")))
+        assertTrue(RequestContext.instance.initialized)
     }
 
     @Test

@@ -13,3 +13,9 @@ object UIUtils {
     @JvmStatic fun a(metrics: DisplayMetrics): Any? = null
     @JvmStatic fun b(metrics: DisplayMetrics): Any? = null
 }
+
+object Objects {
+    @JvmStatic fun <T> onNotNull(value: T?, consumer: com.smaato.sdk.core.util.fi.Consumer<T>) {
+        if (value != null) consumer.accept(value)
+    }
+}

@@ -1,0 +1,59 @@
+package app.events2;
+
+import android.content.Context;
+
+import java.io.IOException;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Semaphore;
+
+import appcompat.DispatchRunnable;
+
+/** The batch: events kept by send id until the app pauses, then sent together. */
+public final class Service2 {
+    public static final SingularLog logger = new SingularLog(Service2.class.getSimpleName());
+    static Service2 instance;
+
+    public final Map<String, Endpoint2> pendingEvents = new ConcurrentHashMap<>();
+    public final EventStore store;
+    public final Semaphore sendLock = new Semaphore(1, true);
+    public final Semaphore queueLock = new Semaphore(1, true);
+    public long maxSendId;
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+
+    Service2(Context context) {
+        store = new EventStore(context);
+        for (Map.Entry<String, ?> entry : store.storage.preferences.getAll().entrySet()) {
+            try {
+                pendingEvents.put(entry.getKey(), Endpoint2.fromJson((String) entry.getValue()));
+            } catch (IOException e) {
+                reportError(e);
+            }
+        }
+    }
+
+    public static Service2 getInstance() {
+        return instance;
+    }
+
+    public void add(Endpoint2 endpoint) throws IOException {
+        queueLock.acquireUninterruptibly();
+        try {
+            synchronized (store) {
+                pendingEvents.put(store.add(endpoint), endpoint);
+            }
+        } finally {
+            queueLock.release();
+        }
+    }
+
+    public void pause() {
+        executor.execute(new DispatchRunnable(this, 19));
+    }
+
+    public void reportError(Throwable t) {
+        logger.errorWithCause("batch failed", t);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for an obfuscated event-bus payload base class.
+package p8
+
+open class a_2

@@ -1,0 +1,4 @@
+// Stand-in for Room's renamed SimpleSQLiteQuery.
+package sqlite
+
+class SimpleQuery(@JvmField val sql: String)

@@ -1,0 +1,20 @@
+// Stand-in for the event SDK's merged response filters: kind 20 is /config's (it keeps the flags), 21 /opengdpr's.
+package w9
+
+import app.events2.ConfigManager
+import app.events2.Endpoint2
+import app.events2.EventFilter
+import app.events2.FeatureFlags
+import app.events2.RequestContext
+import org.json.JSONException
+import org.json.JSONObject
+
+class b_2(@JvmField val a: Endpoint2, @JvmField val b: Int) : EventFilter {
+    override fun accept(context: RequestContext, hashIndex: Int, name: String): Boolean {
+        if (hashIndex != 200) return false
+        val body = try { JSONObject(name) } catch (e: JSONException) { return false }
+        if (body.optString("status") != "ok") return false
+        if (b == 20) body.optJSONObject("flags")?.let { ConfigManager.getInstance().flags = FeatureFlags.fromJson(it) }
+        return true
+    }
+}
