@@ -1,4 +1,14 @@
-// Stand-in for Kotlin stdlib's obfuscated Pair.
+// Stand-in for Kotlin stdlib's obfuscated Pair, Unit, Result box and Lazy.
 package mn
 
 class l_2(@JvmField val b: Any?, @JvmField val c: Any?)
+
+class c0_2 private constructor() {
+    companion object {
+        @JvmField val a = c0_2()
+    }
+}
+
+class o_2(@JvmField val a: Any?)
+
+interface r_2<T> : Lazy<T>

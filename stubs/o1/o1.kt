@@ -1,8 +1,16 @@
-// Stand-in for Kotlin stdlib's obfuscated thread-local Random supplier.
+// Stand-in for Kotlin stdlib's obfuscated thread-local Random supplier and R8's bag of statics (lazy, flow builder).
 package o1
 
 import java.util.Random
 
 class j0_2(val kind: Int) : ThreadLocal<Any>() {
     override fun initialValue(): Any = Random()
+}
+
+object l1_2 {
+    @JvmStatic
+    fun <T> u0(initializer: () -> T): mn.r_2<T> = object : mn.r_2<T>, Lazy<T> by lazy(initializer) {}
+
+    @JvmStatic
+    fun p(block: zn.f_2<mo.l_2, rn.e_2<mn.c0_2>, Any?>): mo.c_2 = mo.c_2 { collector, completion -> block(collector, completion) }
 }

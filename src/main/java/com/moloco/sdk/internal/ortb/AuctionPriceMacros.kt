@@ -16,9 +16,9 @@ internal object AuctionPriceMacros {
         val newSeatBids = bidResponse.seatBids.map { seatBid ->
             val newBids = seatBid.bids.map { bid ->
                 val priceStr = bid.price.toString()
-                val newAdm = auctionPricePattern.d(priceStr, bid.adm)
+                val newAdm = auctionPricePattern.d(bid.adm, priceStr)
                 // A null nurl stays null. burl is copied without substitution.
-                val newNurl = bid.nurl?.let { auctionPricePattern.d(priceStr, it) }
+                val newNurl = bid.nurl?.let { auctionPricePattern.d(it, priceStr) }
                 
                 Bid(
                     adm = newAdm,

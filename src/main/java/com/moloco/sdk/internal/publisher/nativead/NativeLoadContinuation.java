@@ -18,7 +18,7 @@ public final class NativeLoadContinuation extends tn.c_2 {
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    this.resultValue = obj;
+    this.result = obj;
     // The sign bit marks the call to load as a resumption.
     this.label |= Integer.MIN_VALUE;
     Object outcome = this.owner.load(null, null, null, 0L, this);

@@ -5,4 +5,7 @@ class j0_2
 
 class r_2 {
     @JvmField var h: Any? = null
+    @JvmField var c: Any? = null
+    @JvmField var g: Any? = null
+    @JvmField var f: Any? = null
 }

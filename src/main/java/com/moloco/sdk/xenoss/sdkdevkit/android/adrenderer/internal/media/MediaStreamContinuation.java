@@ -1,7 +1,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media;
 
 import java.io.File;
-import java.io.IOException;
 
 /**
  * Saved state for one suspended MediaDownloader.stream call; L$0 to L$2 keep the downloader, the
@@ -19,7 +18,7 @@ public final class MediaStreamContinuation extends tn.c_2 {
         this.this$0 = mediaDownloader;
     }
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return MediaDownloader.stream(this.this$0, null, null, this);

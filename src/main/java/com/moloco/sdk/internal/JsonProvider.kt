@@ -1,0 +1,7 @@
+package com.moloco.sdk.internal
+
+import kotlinx.serialization.json.Json
+
+object JsonProvider {
+    val lazyJson = lazy { Json { ignoreUnknownKeys = true } }
+}

@@ -1,0 +1,4 @@
+package com.moloco.sdk.internal.error.crash;
+
+public interface CrashHook {
+}

@@ -1,0 +1,3 @@
+package com.moloco.sdk.internal.ortb
+
+internal interface JsonParser

@@ -1,0 +1,3 @@
+package com.moloco.sdk.internal.ortb
+
+internal object OrtbDefaultsInitializer : () -> OrtbParser by OrtbParserFactory

@@ -1,0 +1,4 @@
+// Stand-in for the Moloco SDK's result type.
+package com.moloco.sdk
+
+class MolocoResult

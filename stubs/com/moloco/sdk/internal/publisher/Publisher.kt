@@ -1,0 +1,14 @@
+// Stand-in for the Moloco SDK's publisher-facing ad listeners.
+package com.moloco.sdk.internal.publisher
+
+import com.moloco.sdk.internal.AdEventData
+import com.moloco.sdk.internal.ortb.model.OrtbBid
+import com.moloco.sdk.publisher.MolocoAd
+
+interface NativeAdListener
+
+interface AdEventListener {
+    fun onAdReady(ad: MolocoAd, timestamp: Long, bid: OrtbBid)
+
+    fun onAdEvent(event: AdEventData, bid: OrtbBid)
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Moloco SDK's public ad info and mediation types.
+package com.moloco.sdk.publisher
+
+class MediationInfo
+
+data class MolocoAd(val adUnitId: String, val revenue: Float?)
+
+fun createAdInfo(adUnitId: String, revenue: Float?): MolocoAd = MolocoAd(adUnitId, revenue)

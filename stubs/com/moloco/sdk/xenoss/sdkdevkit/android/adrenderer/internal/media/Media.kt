@@ -1,0 +1,16 @@
+// Stand-in for the Moloco ad renderer's media service and downloader (its server calls).
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media
+
+class MediaService
+
+class MediaConfig
+
+class MediaDownloader {
+    companion object {
+        @JvmStatic
+        fun download(downloader: MediaDownloader, url: String?, file: java.io.File?, completion: rn.e_2<*>): Any? = null
+
+        @JvmStatic
+        fun stream(downloader: MediaDownloader, url: String?, file: java.io.File?, completion: rn.e_2<*>): Any? = null
+    }
+}

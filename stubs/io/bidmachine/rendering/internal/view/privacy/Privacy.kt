@@ -1,0 +1,12 @@
+// Stand-in for BidMachine rendering's merged privacy-button click lambdas.
+package io.bidmachine.rendering.internal.view.privacy
+
+import android.view.View
+
+object c_2 {
+    @JvmStatic
+    fun d(callback: zn.a_2<*>?, view: View) {}
+
+    @JvmStatic
+    fun c(callback: zn.a_2<*>?, view: View) {}
+}

@@ -1,0 +1,4 @@
+// Stand-in for an obfuscated event batch type of the Moloco SDK.
+package qd
+
+class g_2

@@ -1,0 +1,4 @@
+// Stand-in for Ktor's obfuscated HttpStatusCode.
+package xm
+
+class t_2

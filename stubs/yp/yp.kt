@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.coroutines' obfuscated SupervisorJob builder: the real one does the work.
+package yp
+
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+
+object e_2 {
+    @JvmStatic
+    fun c(parent: Job?): CompletableJob = SupervisorJob(parent)
+}
