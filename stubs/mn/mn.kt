@@ -1,7 +1,7 @@
 // Stand-in for Kotlin stdlib's obfuscated Pair, Unit, Result box and Lazy.
 package mn
 
-class l_2(@JvmField val b: Any?, @JvmField val c: Any?)
+class l_2<A, B>(@JvmField val b: A, @JvmField val c: B)
 
 class c0_2 private constructor() {
     companion object {

@@ -1,4 +1,4 @@
-// Stand-in for a renamed library's keyed items and media3's obfuscated checkState.
+// Stand-in for a renamed library's keyed items and R8-merged statics: kotlinx.coroutines' isActive, media3's checkState.
 package sd
 
 interface KeyedItem
@@ -6,6 +6,9 @@ interface KeyedItem
 class KeyedItemImpl(@JvmField val key: String) : KeyedItem
 
 object j1_2 {
+    @JvmStatic
+    fun S(context: rn.i_2): Boolean = context[kotlinx.coroutines.Job]?.isActive ?: true
+
     @JvmStatic
     fun t(condition: Boolean) = check(condition)
 }
