@@ -1,4 +1,4 @@
-// Stand-in for media3's renamed util helpers: listener events, platform level, bundle keys, consumers.
+// Stand-in for media3's renamed util helpers: listener events, platform level, bundle keys, consumers; Kotlin's lazy().
 package util
 
 import android.os.Build
@@ -28,4 +28,9 @@ interface Consumer {
 
 interface IterationFinishedEvent {
     fun onFinished(first: Any?, second: app.media.Flags)
+}
+
+object Lazies {
+    @JvmStatic
+    fun create(initializer: () -> Any?): Lazy<Any?> = lazy(initializer)
 }

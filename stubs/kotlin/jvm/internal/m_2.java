@@ -1,5 +1,7 @@
-// Stand-in for R8-merged static helpers placed in kotlin.jvm.internal (Guava's checkArgument, checkState and checkNotNull).
+// Stand-in for R8-merged static helpers placed in kotlin.jvm.internal (Guava's checkArgument, checkState and checkNotNull; Compose's Constraints factory).
 package kotlin.jvm.internal;
+
+import androidx.compose.ui.unit.Constraints;
 
 public final class m_2 {
     public static void l(boolean expression) {
@@ -19,5 +21,9 @@ public final class m_2 {
             throw new NullPointerException();
         }
         return reference;
+    }
+
+    public static Constraints a(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return unit.ConstraintsBox.of(minWidth, maxWidth, minHeight, maxHeight);
     }
 }
