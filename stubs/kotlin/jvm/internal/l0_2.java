@@ -1,10 +1,28 @@
-// Stand-in for R8-merged static helpers: WorkManager's logger error call.
+// Stand-in for R8-merged Kotlin stdlib and WorkManager statics (setOf, WorkSpec's generationalId, the logger's error call).
 package kotlin.jvm.internal;
 
-import android.util.Log;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecKt;
+
+import java.util.Collections;
+import java.util.Set;
 
 public final class l0_2 {
+    public static <T> Set<T> f0(T element) {
+        return Collections.singleton(element);
+    }
+
+    public static WorkGenerationalId E(WorkSpec spec) {
+        return WorkSpecKt.generationalId(spec);
+    }
+
     public static void D(String tag, String message, Throwable error) {
-        Log.e(tag, message, error);
+        try {
+            Class.forName("android.util.Log", true, Thread.currentThread().getContextClassLoader())
+                    .getMethod("e", String.class, String.class, Throwable.class).invoke(null, tag, message, error);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,0 +1,25 @@
+// Stand-in for media3's BundleCollectionUtil and androidx.core's CompoundButtonCompat button-tint calls under renamed names.
+package compat
+
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.widget.CompoundButton
+import collect.FrozenList
+import media.MediaBundleRestorable
+import media.MediaBundleRestorer
+
+object BundleListHelper {
+    @JvmStatic
+    fun fromBundleList(restorer: MediaBundleRestorer, bundles: List<Bundle>): FrozenList<MediaBundleRestorable> =
+        FrozenList(bundles.map { restorer.createFromBundle(it) })
+}
+
+object ButtonTintCompat {
+    @JvmStatic
+    fun setButtonTintList(button: CompoundButton, tint: ColorStateList?) {
+        button.buttonTintList = tint
+    }
+
+    @JvmStatic
+    fun getButtonTintList(button: CompoundButton): ColorStateList? = button.buttonTintList
+}
