@@ -1,4 +1,4 @@
-// Stand-in for media3's renamed video-graph settings, output surface info and GL helpers.
+// Stand-in for media3's renamed video-graph settings, output surface info and GL helpers; a Compose composition-local default.
 package render
 
 class RenderConfig(@JvmField val mode: Int)
@@ -14,3 +14,5 @@ object RenderUtils {
     fun setup(display: Any?) {
     }
 }
+
+object BinderInterface

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged Kotlin stdlib and WorkManager statics (setOf, WorkSpec's generationalId).
+// Stand-in for R8-merged Kotlin stdlib and WorkManager statics (setOf, WorkSpec's generationalId, the logger's error call).
 package kotlin.jvm.internal;
 
 import androidx.work.impl.model.WorkGenerationalId;
@@ -15,5 +15,14 @@ public final class l0_2 {
 
     public static WorkGenerationalId E(WorkSpec spec) {
         return WorkSpecKt.generationalId(spec);
+    }
+
+    public static void D(String tag, String message, Throwable error) {
+        try {
+            Class.forName("android.util.Log", true, Thread.currentThread().getContextClassLoader())
+                    .getMethod("e", String.class, String.class, Throwable.class).invoke(null, tag, message, error);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
