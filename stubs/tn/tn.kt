@@ -1,12 +1,10 @@
-// Stand-in for Kotlin stdlib's obfuscated SuspendLambda and RestrictedSuspendLambda: resumes run the state machine.
+// Stand-in for Kotlin stdlib's obfuscated ContinuationImpl, SuspendLambda and RestrictedSuspendLambda: resumes run the state machine.
 package tn
 
 import kotlin.coroutines.CoroutineContext
 
-abstract class h_2(@JvmField val arity: Int, @JvmField val completion: rn.e_2<*>?) : rn.e_2<Any?> {
+abstract class c_2(@JvmField val completion: rn.e_2<*>?) : rn.e_2<Any?> {
     override val context: CoroutineContext get() = completion!!.context
-
-    open fun create(value: Any?, completion: rn.e_2<*>): rn.e_2<mn.c0_2> = throw UnsupportedOperationException("create")
 
     abstract fun invokeSuspend(result: Any?): Any?
 
@@ -21,6 +19,10 @@ abstract class h_2(@JvmField val arity: Int, @JvmField val completion: rn.e_2<*>
         }
         if (outcome !== sn.a_2.COROUTINE_SUSPENDED) done.resumeWith(Result.success(outcome))
     }
+}
+
+abstract class h_2(@JvmField val arity: Int, completion: rn.e_2<*>?) : c_2(completion) {
+    open fun create(value: Any?, completion: rn.e_2<*>): rn.e_2<mn.c0_2> = throw UnsupportedOperationException("create")
 }
 
 abstract class g_2(arity: Int, completion: rn.e_2<*>?) : h_2(arity, completion)

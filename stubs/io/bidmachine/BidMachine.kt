@@ -81,3 +81,8 @@ object q4_2 {
     @JvmStatic
     fun a(value: String?, message: MessageOrBuilder?): Any? = null
 }
+
+class n_2 {
+    @JvmField var c: Any? = null
+    @JvmField var d: Any? = null
+}

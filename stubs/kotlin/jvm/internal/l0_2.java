@@ -1,4 +1,4 @@
-// Stand-in for R8-merged Kotlin stdlib and WorkManager statics (setOf, plus, toList, mapCapacity; WorkSpec's generationalId).
+// Stand-in for R8-merged Kotlin stdlib and WorkManager statics (setOf, plus, toList, mapCapacity; WorkSpec's generationalId, the logger's error call).
 package kotlin.jvm.internal;
 
 import java.util.List;
@@ -34,5 +34,14 @@ public final class l0_2 {
 
     public static <T> List<T> R(Iterable<? extends T> elements) {
         return CollectionsKt.toList(elements);
+    }
+
+    public static void D(String tag, String message, Throwable error) {
+        try {
+            Class.forName("android.util.Log", true, Thread.currentThread().getContextClassLoader())
+                    .getMethod("e", String.class, String.class, Throwable.class).invoke(null, tag, message, error);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

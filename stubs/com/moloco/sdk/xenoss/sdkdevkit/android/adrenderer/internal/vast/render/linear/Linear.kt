@@ -1,8 +1,13 @@
-// Stand-in for Moloco's VAST linear controller under its obfuscated name.
+// Stand-in for the Moloco ad renderer's VAST linear controller, and its button tracker under an obfuscated name.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear
 
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.r_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.c_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.d_2
+
+class VastLinearControllerImpl {
+    val privacyState = r_2()
+}
 
 open class o_2 : com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.o_2 {
     override fun a(button: d_2) {}
