@@ -25,3 +25,14 @@ object BoxPlacement {
 }
 
 interface OnPositionedModifier
+
+interface Coordinates
+
+class PlaceableItem
+
+open class Placement {
+    companion object {
+        @JvmStatic
+        fun place(item: PlaceableItem?, x: Float, y: Float) {}
+    }
+}

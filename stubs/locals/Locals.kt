@@ -1,4 +1,4 @@
-// Stand-in for Compose composition-local defaults under renamed names.
+// Stand-in for Compose composition-local defaults and keys under renamed names.
 package locals
 
 class EmptyShape {
@@ -6,4 +6,9 @@ class EmptyShape {
         @JvmField
         val INSTANCE = EmptyShape()
     }
+}
+
+object TextLocals {
+    @JvmField
+    val LOCAL = Any()
 }

@@ -1,16 +1,43 @@
-// Stand-in for Kotlin stdlib's obfuscated thread-local Random supplier and R8's bag of statics (lazy, flow builder).
+// Stand-in for Kotlin stdlib's obfuscated thread-local Random supplier and R8's bag of statics (lazy, flow builder); Compose's ComposeView and the view-tree lifecycle owner.
 package o1
 
+import android.content.Context
+import android.view.View
+import android.widget.FrameLayout
 import java.util.Random
+import java.util.WeakHashMap
 
 class j0_2(val kind: Int) : ThreadLocal<Any>() {
     override fun initialValue(): Any = Random()
 }
 
 object l1_2 {
+    private val owners = WeakHashMap<View, androidx.lifecycle.LifecycleOwner>()
+
+    @JvmStatic
+    fun X(view: View): androidx.lifecycle.LifecycleOwner? = owners[view]
+
+    @JvmStatic
+    fun X0(view: View, owner: androidx.lifecycle.LifecycleOwner) {
+        owners[view] = owner
+    }
+
     @JvmStatic
     fun <T> u0(initializer: () -> T): mn.r_2<T> = object : mn.r_2<T>, Lazy<T> by lazy(initializer) {}
 
     @JvmStatic
     fun p(block: zn.f_2<mo.l_2, rn.e_2<mn.c0_2>, Any?>): mo.c_2 = mo.c_2 { collector, completion -> block(collector, completion) }
+}
+
+class w0_2(context: Context) : FrameLayout(context) {
+    private var parentContext: Any? = null
+    private var content: p0.f_2? = null
+
+    fun setParentCompositionContext(parent: Any?) {
+        parentContext = parent
+    }
+
+    fun setContent(content: p0.f_2) {
+        this.content = content
+    }
 }

@@ -30,3 +30,11 @@ class Recomposer {
 
     fun deriveStateLocked(): kotlin.coroutines.Continuation<Unit>? = null
 }
+
+interface ComposeContext
+
+interface RememberCallbacks {
+    fun onAbandoned()
+    fun onRemembered()
+    fun onForgotten()
+}

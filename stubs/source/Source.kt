@@ -1,4 +1,4 @@
-// Stand-in for media3's renamed media period id, track groups and sample holder.
+// Stand-in for media3's renamed media period id, track groups and sample holder; a Compose value source.
 package source
 
 import player.MediaFormat
@@ -32,3 +32,5 @@ class TrackGroupList(vararg groups: app.media.MediaTrackGroup) : app.media.Bundl
         @JvmField val KEY_GROUPS = "0"
     }
 }
+
+interface ValueSource

@@ -13,3 +13,9 @@ interface HorizontalAlignment {
 }
 
 class ComposedModifier(@JvmField val factory: Function3<*, *, *, *>) : androidx.compose.ui.Modifier.Element
+typealias ModifierChain = androidx.compose.ui.Modifier
+
+object BaseModifier {
+    @JvmField
+    val INSTANCE: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+}

@@ -17,3 +17,10 @@ typealias IntOffset = androidx.compose.ui.unit.IntOffset
 typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection
 
 fun IntSize(packedValue: Number): IntSize = androidx.compose.ui.unit.IntSize((packedValue.toLong() shr 32).toInt(), packedValue.toInt())
+
+class Distance(@JvmField val value: Float)
+
+object PackedSize {
+    @JvmStatic
+    fun height(packed: Long): Int = packed.toInt()
+}

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Lifecycle's obfuscated LiveData (lock a, pending value f, NOT_SET k, setValue j).
+// Stand-in for AndroidX Lifecycle's obfuscated LiveData (lock a, pending value f, NOT_SET k, setValue j); ViewModelStoreOwner under its obfuscated name.
 package androidx.lifecycle
 
 open class e0_2<T> {
@@ -14,3 +14,5 @@ open class e0_2<T> {
         @JvmField val k = Any()
     }
 }
+
+typealias j1_2 = ViewModelStoreOwner

@@ -1,16 +1,23 @@
-// Stand-in for R8-merged Compose helpers placed in kotlin.jvm.internal (BackHandler, Composer.materialize).
+// Stand-in for R8-merged Compose helpers placed in kotlin.jvm.internal (BackHandler, Composer.materialize, drawBehind,
+// graphicsLayer), typed Object or generic in their signatures, as Robolectric loads kotlin.* outside its Android sandbox.
 package kotlin.jvm.internal;
 
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class n_2 {
-    public static void b(boolean enabled, Function0<?> onBack, Composer composer, int changed, int defaults) {
+    public static void b(boolean enabled, Function0<?> onBack, Object composer, int changed, int defaults) {
     }
 
-    public static Modifier F(Composer composer, Modifier modifier) {
+    public static <T> T F(Object composer, T modifier) {
+        return modifier;
+    }
+
+    public static <T> T w(T modifier, Function1<Object, ?> onDraw) {
+        return modifier;
+    }
+
+    public static <T> T A(T modifier, Object block, boolean clip, int defaults) {
         return modifier;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged static helpers (Kotlin stdlib's compareValues, Moloco selectors, Material's obtainStyledAttributes, typed
+// Stand-in for R8-merged static helpers (Kotlin stdlib's compareValues, Moloco selectors, Material's obtainStyledAttributes, Compose's semantics modifier, typed
 // Object in its signature and called by name, as Robolectric loads kotlin.* outside its Android sandbox), and
 // AppCompat's animator listener adapter (a start, c end) that the action bar listeners extend.
 package kotlin.jvm.internal;
@@ -35,5 +35,9 @@ public class o_2 {
     }
 
     public void c() {
+    }
+
+    public static <T> T g0(T modifier, boolean mergeDescendants, Object properties) {
+        return modifier;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Moloco SDK's publisher-facing ad listeners.
+// Stand-in for the Moloco SDK's publisher-facing ad listeners, and Compose's Size factory under an obfuscated name.
 package com.moloco.sdk.internal.publisher
 
 import com.moloco.sdk.internal.AdEventData
@@ -11,4 +11,9 @@ interface AdEventListener {
     fun onAdReady(ad: MolocoAd, timestamp: Long, bid: OrtbBid)
 
     fun onAdEvent(event: AdEventData, bid: OrtbBid)
+}
+
+object h0_2 {
+    @JvmStatic
+    fun M(width: Float, height: Float): Long = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
 }

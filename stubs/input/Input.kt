@@ -1,0 +1,4 @@
+// Stand-in for Compose's PointerInputChange under a renamed name.
+package input
+
+class PointerChange
