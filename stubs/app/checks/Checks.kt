@@ -3,8 +3,5 @@ package app.checks
 
 object ArgChecks {
     @JvmStatic
-    fun checkNonNegative(value: Int, name: String): Int {
-        require(value >= 0) { "$name cannot be negative but was: $value" }
-        return value
-    }
+    fun checkNonNegative(value: Int, name: String): Int = player.Checks.checkNonNegative(value, name)
 }

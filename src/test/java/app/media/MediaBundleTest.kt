@@ -12,6 +12,8 @@ import media.ClipRange
 import media.PlaybackProperties
 import media.RatingValue
 import media.StarRatingValue
+import media.TrackFormatBuilder
+import androidx.media3.common.b_2
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -80,6 +82,28 @@ class MediaBundleTest {
         assertEquals(listOf(1, 2, 0), listOf(key.periodIndex, key.groupIndex, key.streamIndex))
         assertTrue(properties.subtitleConfigurations.isEmpty())
         assertEquals(-9223372036854775807L, properties.imageDurationMs)
+    }
+
+    @Test
+    fun trackGroupFormatsRoundTripAndInitDataStopsAtTheFirstGap() {
+        val format = b_2(TrackFormatBuilder().apply {
+            id = "video-1"
+            sampleMimeType = "video/avc"
+            width = 1280
+            height = 720
+            initializationData = listOf(byteArrayOf(1), byteArrayOf(2, 3))
+        })
+        val group = MultiTypeHandler(1).fromBundle(MediaTrackGroup("main", format).toBundle()) as MediaTrackGroup
+        assertEquals("main", group.id)
+        val restored = group.formats.single()
+        assertEquals(listOf<Any?>("video-1", "video/avc", 1280, 720), listOf(restored.b, restored.m, restored.r, restored.s))
+        assertEquals(listOf(listOf<Byte>(1), listOf<Byte>(2, 3)), restored.o.map { it.toList() })
+
+        val gap = Bundle().apply {
+            putByteArray(b_2.d(0), byteArrayOf(1))
+            putByteArray(b_2.d(2), byteArrayOf(3))
+        }
+        assertEquals(1, (MultiRoleDispatcher(8).createFromBundle(gap) as b_2).o.size)
     }
 
     @Test
