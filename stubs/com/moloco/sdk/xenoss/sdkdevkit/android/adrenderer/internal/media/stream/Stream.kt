@@ -1,4 +1,4 @@
-// Stand-in for the Moloco ad renderer's media stream states and the stream flow's body.
+// Stand-in for the Moloco ad renderer's media stream states the stream flow's body, and download progress updates under obfuscated names.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream
 
 interface StreamState
@@ -13,3 +13,7 @@ class StreamFlowBlock(@JvmField val controller: StreamController, completion: rn
 
     override fun invokeSuspend(result: Any?): Any? = mn.c0_2.a
 }
+
+class g_2
+
+class f_2(@JvmField val file: java.io.File, @JvmField val progress: g_2)
