@@ -1,15 +1,27 @@
 package appcompat
 
+import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
+import com.google.android.gms.common.util.DefaultClock
+import com.sun.net.httpserver.HttpServer
+import installations.InstallationsClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import remoteconfig.ConfigMetadata
+import remoteconfig.RealtimeClient
 import roomtracker.TableInvalidationTracker
 import roomtracker.TableObserverWrapper
 import roomtracker.TrackedDatabase
+import testing.waitFor
+import java.net.InetSocketAddress
+import java.net.URL
+import java.util.Date
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -65,6 +77,55 @@ class AppcompatTest {
             done.await(10, TimeUnit.SECONDS)
             assertEquals((0 until 20).toList(), order)
             assertEquals(false, overlapped)
+        }
+    }
+
+    @Test
+    fun realtimeConnectionOpensThroughKind16UnlessInBackoff() {
+        val ids = CopyOnWriteArrayList<String>()
+        val streamOpen = CountDownLatch(1)
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { exchange ->
+                ids += exchange.requestHeaders.getFirst("X-Installation-Id")
+                exchange.sendResponseHeaders(200, 0)
+                exchange.responseBody.write("{\n\"latestTemplateVersionNumber\": 5\n}\n".toByteArray())
+                exchange.responseBody.flush()
+                streamOpen.await(10, TimeUnit.SECONDS)
+                exchange.close()
+            }
+            start()
+        }
+        fun client(prefs: String) = RealtimeClient(
+            ConfigMetadata(RuntimeEnvironment.getApplication().getSharedPreferences(prefs, Context.MODE_PRIVATE)),
+            DefaultClock.getInstance(), Executors.newSingleThreadScheduledExecutor()
+        ).apply {
+            installations = InstallationsClient("id-1", "token-1")
+            url = URL("http://127.0.0.1:${server.address.port}/realtime")
+            reconnect = DispatchRunnable(this, 16)
+        }
+        try {
+            val updates = CopyOnWriteArrayList<Long>()
+            val client = client("rc1")
+            client.reconnect.run()
+            assertTrue(ids.isEmpty())
+            client.listeners.add(object : RealtimeClient.Listener {
+                override fun onUpdate(templateVersion: Long) { updates += templateVersion }
+                override fun onError(error: Exception) {}
+            })
+            client.reconnect.run()
+            waitFor("the streamed update") { updates.isNotEmpty() }
+            assertEquals(listOf(5L), updates)
+            assertEquals(listOf("id-1"), ids)
+
+            val backingOff = client("rc2")
+            backingOff.listeners.addAll(client.listeners)
+            backingOff.metadata.setRealtimeBackoff(1, Date(System.currentTimeMillis() + 60000))
+            backingOff.reconnect.run()
+            assertEquals(7, backingOff.retriesRemaining)
+            assertEquals(1, ids.size)
+        } finally {
+            streamOpen.countDown()
+            server.stop(0)
         }
     }
 }
