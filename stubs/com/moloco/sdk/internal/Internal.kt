@@ -10,6 +10,9 @@ data class AdEventData(val name: String)
 object MolocoLogger {
     @JvmStatic
     fun info(tag: String, message: String) {}
+
+    @JvmStatic
+    fun error(tag: String, message: String, exception: Throwable? = null) {}
 }
 
 class f_2(@JvmField val c: Handler, @JvmField val d: Any?)
