@@ -1,4 +1,4 @@
-// Stand-in for renamed SDK callback interfaces: task completion and success, view focus test; Compose text session lambdas.
+// Stand-in for renamed SDK callback interfaces: task completion and success, view focus test; Compose text session lambdas; a silent coroutine exception handler.
 package callbacks
 
 interface CompletionCallback {
@@ -17,4 +17,9 @@ class SessionScope(@JvmField val session: Any?)
 
 class SessionLambda(@JvmField val mode: Int, @JvmField val text: Any?, @JvmField val session: Any?) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = Unit
+}
+
+class HandlerLambda(@JvmField val kind: Int) : kotlinx.coroutines.CoroutineExceptionHandler {
+    override val key: kotlin.coroutines.CoroutineContext.Key<*> get() = kotlinx.coroutines.CoroutineExceptionHandler
+    override fun handleException(context: kotlin.coroutines.CoroutineContext, exception: Throwable) {}
 }

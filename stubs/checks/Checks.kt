@@ -1,4 +1,9 @@
-// Guava's Preconditions under a renamed name.
+// Guava's Preconditions under a renamed name; a renamed argument check.
 package checks
 
 typealias Checks = com.google.common.base.Preconditions
+
+object ValueChecks {
+    @JvmStatic
+    fun verify(value: Any?) {}
+}

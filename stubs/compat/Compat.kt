@@ -1,4 +1,4 @@
-// Stand-in for media3's BundleCollectionUtil and androidx.core's CompoundButtonCompat button-tint calls under renamed names.
+// Stand-in for media3's BundleCollectionUtil, androidx.core's CompoundButtonCompat button tint and Coil's bitmap color-space option under renamed names.
 package compat
 
 import android.content.res.ColorStateList
@@ -22,4 +22,11 @@ object ButtonTintCompat {
 
     @JvmStatic
     fun getButtonTintList(button: CompoundButton): ColorStateList? = button.buttonTintList
+}
+
+object BitmapOptionsCompat {
+    @JvmStatic
+    fun setColorSpace(options: android.graphics.BitmapFactory.Options, colorSpace: android.graphics.ColorSpace) {
+        options.inPreferredColorSpace = colorSpace
+    }
 }

@@ -1,4 +1,6 @@
-// Stand-in for the event bus payload type.
+// Stand-in for the event bus payload type and a renamed data handle.
 package data
 
 class EventPayload
+
+class DataHandle

@@ -1,4 +1,4 @@
-// Stand-in for Crashlytics' renamed report JSON transform.
+// Stand-in for Crashlytics' renamed report JSON transform; kotlinx.serialization's Json format (a plain decoder).
 package json
 
 import android.util.Base64
@@ -61,5 +61,14 @@ object JsonTransform {
                 else -> writer.value(value.toString())
             }
         }
+    }
+}
+
+class JsonFormat(@JvmField val module: kotlinx.serialization.modules.SerializersModule) {
+    fun decode(serializer: kotlinx.serialization.KSerializer<*>, text: String): Any? = null
+
+    companion object {
+        @JvmField
+        val Default = JsonFormat(kotlinx.serialization.modules.EmptySerializersModule())
     }
 }

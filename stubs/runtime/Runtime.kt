@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's frame-clock providers, composer and recomposer under renamed names.
+// Stand-in for Compose runtime's frame-clock providers, composer and recomposer, kotlinx.coroutines' CoroutineName and SupervisorJob, and Coil's original-size check, under renamed names.
 package runtime
 
 class MainLooperProvider {
@@ -37,4 +37,13 @@ interface RememberCallbacks {
     fun onAbandoned()
     fun onRemembered()
     fun onForgotten()
+}
+
+typealias ContextName = kotlinx.coroutines.CoroutineName
+
+fun SupervisingJob(parent: kotlinx.coroutines.Job?): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.SupervisorJob(parent)
+
+object RuntimeChecks {
+    @JvmStatic
+    fun isOriginal(size: decode.SizeSpec): Boolean = size === decode.SizeSpec.ORIGINAL
 }

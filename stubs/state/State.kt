@@ -2,3 +2,5 @@
 package state
 
 class DefaultHandle
+
+class StateHolder(@JvmField val current: Any?)

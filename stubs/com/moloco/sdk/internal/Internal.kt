@@ -1,4 +1,4 @@
-// Stand-in for Moloco SDK internals: the SDK instance, ad event data, the logger, and a handler with the runnable it reposts.
+// Stand-in for Moloco SDK internals: the SDK instance, ad event data, the logger, a handler with the runnable it reposts, and logging flags.
 package com.moloco.sdk.internal
 
 import android.os.Handler
@@ -16,3 +16,14 @@ object MolocoLogger {
 }
 
 class f_2(@JvmField val c: Handler, @JvmField val d: Any?)
+
+class b_2 {
+    @JvmField
+    var a: Boolean = false
+}
+
+fun interface FlagSource {
+    fun k(): Boolean?
+}
+
+class h_2(@JvmField val a: FlagSource)

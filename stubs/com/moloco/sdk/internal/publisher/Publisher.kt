@@ -1,4 +1,4 @@
-// Stand-in for the Moloco SDK's publisher-facing ad listeners, and Compose's Size factory under an obfuscated name.
+// Stand-in for the Moloco SDK's publisher-facing ad listeners and bid payload id, and Compose's Size factory under an obfuscated name.
 package com.moloco.sdk.internal.publisher
 
 import com.moloco.sdk.internal.AdEventData
@@ -17,3 +17,5 @@ object h0_2 {
     @JvmStatic
     fun M(width: Float, height: Float): Long = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
 }
+
+class d0_2(@JvmField val payloadId: String)

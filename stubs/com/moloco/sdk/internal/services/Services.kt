@@ -1,4 +1,4 @@
-// Stand-in for Moloco SDK internal services (init, tracking, network, device, session, transport, app info).
+// Stand-in for Moloco SDK internal services (init, tracking, network, device, session, transport, app info, screen size).
 package com.moloco.sdk.internal.services
 
 class InitService
@@ -36,3 +36,5 @@ class ConfigService
 class PreferencesService
 
 class ActivityManagerService
+
+class u_2(@JvmField val a: android.content.Context)

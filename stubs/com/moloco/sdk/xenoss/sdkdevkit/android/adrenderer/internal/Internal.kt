@@ -1,4 +1,4 @@
-// Stand-in for the Moloco ad renderer's internals: click tracking, ad controllers and presenters.
+// Stand-in for the Moloco ad renderer's internals: click tracking, ad controllers and presenters, and obfuscated controllers whose flows combine.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
 
 class StateSlot<T>(@JvmField var value: T) {
@@ -35,3 +35,20 @@ class AdPresenter {
 
     fun destroy() {}
 }
+
+class FlowHolder(@JvmField val h: kotlinx.coroutines.flow.Flow<*>, @JvmField val g: kotlinx.coroutines.flow.Flow<*>) {
+    fun m(): kotlinx.coroutines.flow.Flow<*> = g
+}
+
+class m_2(@JvmField val h: kotlinx.coroutines.flow.Flow<*>, @JvmField val f: FlowHolder, @JvmField val e: kotlinx.coroutines.CoroutineScope)
+
+class k0_2(@JvmField val h: kotlinx.coroutines.flow.Flow<*>, @JvmField val g: FlowHolder, @JvmField val d: kotlinx.coroutines.CoroutineScope)
+
+class b2_2(@JvmField val own: kotlinx.coroutines.flow.Flow<*>, @JvmField val j: FlowHolder, @JvmField val l: kotlinx.coroutines.CoroutineScope) {
+    companion object {
+        @JvmStatic
+        fun c(controller: b2_2): kotlinx.coroutines.flow.Flow<*> = controller.own
+    }
+}
+
+class p1_2(@JvmField val adShowListener: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.k_2?)

@@ -1,4 +1,4 @@
-// Stand-in for the Moloco ad renderer's media stream states the stream flow's body, and download progress updates under obfuscated names.
+// Stand-in for the Moloco ad renderer's media stream states, the stream flow's body, download progress updates and the stream listener under obfuscated names.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream
 
 interface StreamState
@@ -17,3 +17,12 @@ class StreamFlowBlock(@JvmField val controller: StreamController, completion: rn
 class g_2
 
 class f_2(@JvmField val file: java.io.File, @JvmField val progress: g_2)
+
+class c_2 {
+    @JvmField
+    var c: Any? = null
+    @JvmField
+    var d: Any? = null
+    @JvmField
+    var e: Any? = null
+}
