@@ -1,4 +1,4 @@
-// Stand-in for Crashlytics' renamed report JSON transform; kotlinx.serialization's Json format (a plain decoder).
+// Stand-in for Crashlytics' renamed report JSON transform; kotlinx.serialization's Json under a renamed name.
 package json
 
 import android.util.Base64
@@ -64,11 +64,14 @@ object JsonTransform {
     }
 }
 
-class JsonFormat(@JvmField val module: kotlinx.serialization.modules.SerializersModule) {
-    fun decode(serializer: kotlinx.serialization.KSerializer<*>, text: String): Any? = null
+class JsonFormat(private val json: kotlinx.serialization.json.Json) {
+    @JvmField
+    val module = json.serializersModule
+
+    fun decode(serializer: kotlinx.serialization.KSerializer<*>, text: String): Any? = json.decodeFromString(serializer, text)
 
     companion object {
         @JvmField
-        val Default = JsonFormat(kotlinx.serialization.modules.EmptySerializersModule())
+        val Default = JsonFormat(kotlinx.serialization.json.Json)
     }
 }
