@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' obfuscated CoroutineScope, job types and Dispatchers (the real types) and Compose's merged clickable and Offset statics.
+// Stand-in for kotlinx.coroutines' obfuscated CoroutineScope, job types, Dispatchers and GlobalScope (the real types) and Compose's merged clickable and Offset statics.
 package jo
 
 import kotlin.coroutines.CoroutineContext
@@ -27,4 +27,9 @@ object e0_2 {
 object n0_2 {
     @JvmField
     val c: po.d_2 = po.d_2(kotlinx.coroutines.Dispatchers.IO)
+}
+
+object a1_2 {
+    @JvmField
+    val b: kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.GlobalScope
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin stdlib's obfuscated thread-local Random supplier and R8's bag of statics (lazy, flow builder); Compose's ComposeView and the view-tree lifecycle owner.
+// Stand-in for Kotlin stdlib's obfuscated thread-local Random supplier and R8's bag of statics (lazy, flow builder); Compose's ComposeView, AndroidComposeView with its views handler and accessibility delegate, and the view-tree lifecycle owner.
 package o1
 
 import android.content.Context
@@ -41,3 +41,17 @@ class w0_2(context: Context) : FrameLayout(context) {
         this.content = content
     }
 }
+
+class ViewsHandler(context: Context) : FrameLayout(context) {
+    @JvmField
+    val holderToLayoutNode = HashMap<f2.e_2, n1.p_2>()
+    @JvmField
+    val layoutNodeToHolder = HashMap<n1.p_2, f2.e_2>()
+}
+
+class u_2(context: Context) : FrameLayout(context), n1.i0_2 {
+    @JvmField
+    val androidViewsHandler = ViewsHandler(context)
+}
+
+class r_2(@JvmField val layoutNode: n1.p_2, @JvmField val view: u_2, @JvmField val owner: u_2) : androidx.core.view.AccessibilityDelegateCompat()

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' obfuscated launch, coroutineScope and cancel: the real coroutines run the blocks; the view-tree ViewModelStoreOwner setter.
+// Stand-in for kotlinx.coroutines' obfuscated launch, coroutineScope and cancel: the real coroutines run the blocks; the view-tree ViewModelStoreOwner setter; CoroutineScope(context).
 package s7
 
 import kotlin.coroutines.EmptyCoroutineContext
@@ -11,6 +11,9 @@ import kotlinx.coroutines.launch
 typealias Block = zn.f_2<jo.c0_2, rn.e_2<in mn.c0_2>, Any?>
 
 object f_2 {
+    @JvmStatic
+    fun g(context: kotlin.coroutines.CoroutineContext): CoroutineScope = kotlinx.coroutines.CoroutineScope(context)
+
     @JvmStatic
     fun x0(view: android.view.View, owner: androidx.lifecycle.ViewModelStoreOwner) = l3.a_2.set(view, owner)
 

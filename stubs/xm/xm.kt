@@ -1,4 +1,18 @@
-// Stand-in for Ktor's obfuscated HttpStatusCode.
+// Stand-in for Ktor's obfuscated HttpStatusCode, headers and protocol version.
 package xm
 
-class t_2
+class t_2(@JvmField val a: Int, @JvmField val b: String) {
+    companion object {
+        @JvmField
+        val p: Map<Int, t_2> = listOf(t_2(200, "OK"), t_2(404, "Not Found"), t_2(500, "Internal Server Error")).associateBy { it.a }
+    }
+}
+
+class n_2(@JvmField val values: Map<String, List<String>>)
+
+class s_2(@JvmField val name: String) {
+    companion object {
+        @JvmField
+        val d = s_2("HTTP/1.1")
+    }
+}

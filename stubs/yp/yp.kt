@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' obfuscated SupervisorJob builder: the real one does the work.
+// Stand-in for kotlinx.coroutines' obfuscated SupervisorJob builder (the real one does the work) and callUndeliveredElement.
 package yp
 
 import kotlinx.coroutines.CompletableJob
@@ -8,4 +8,9 @@ import kotlinx.coroutines.SupervisorJob
 object e_2 {
     @JvmStatic
     fun c(parent: Job?): CompletableJob = SupervisorJob(parent)
+
+    @JvmStatic
+    fun r(onUndelivered: ((Any?) -> Any?)?, element: Any?, context: kotlin.coroutines.CoroutineContext) {
+        onUndelivered?.invoke(element)
+    }
 }

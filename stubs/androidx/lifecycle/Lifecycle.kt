@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Lifecycle's obfuscated LiveData (lock a, pending value f, NOT_SET k, setValue j); ViewModelStoreOwner under its obfuscated name.
+// Stand-in for AndroidX Lifecycle's obfuscated LiveData (lock a, pending value f, NOT_SET k, setValue j); ViewModelStoreOwner and LifecycleOwner under obfuscated names.
 package androidx.lifecycle
 
 open class e0_2<T> {
@@ -16,3 +16,5 @@ open class e0_2<T> {
 }
 
 typealias j1_2 = ViewModelStoreOwner
+
+typealias w_2 = LifecycleOwner

@@ -1,5 +1,5 @@
-// Stand-in for R8-merged Compose helpers placed in kotlin.jvm.internal (BackHandler, Composer.materialize, drawBehind,
-// graphicsLayer), typed Object or generic in their signatures, as Robolectric loads kotlin.* outside its Android sandbox.
+// Stand-in for R8-merged Compose and Ktor helpers placed in kotlin.jvm.internal (BackHandler, Composer.materialize, drawBehind,
+// graphicsLayer; Ktor's writer and launch), typed Object or generic in their signatures, as Robolectric loads kotlin.* outside its Android sandbox.
 package kotlin.jvm.internal;
 
 import kotlin.jvm.functions.Function0;
@@ -19,5 +19,17 @@ public final class n_2 {
 
     public static <T> T A(T modifier, Object block, boolean clip, int defaults) {
         return modifier;
+    }
+
+    public static final class Writer {
+        public Object c;
+    }
+
+    public static Writer e0(Object scope, Object context, boolean autoFlush, Object block) {
+        return new Writer();
+    }
+
+    public static Object E(Object scope, Object context, Object channel, boolean autoFlush, Object block) {
+        return null;
     }
 }

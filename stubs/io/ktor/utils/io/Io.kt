@@ -1,4 +1,13 @@
-// Stand-in for Ktor's obfuscated ByteReadChannel.
+// Stand-in for Ktor's obfuscated ByteReadChannel, ByteChannel and empty channel.
 package io.ktor.utils.io
 
 class m_2
+
+interface q_2
+
+class o_2(@JvmField val autoFlush: Boolean, @JvmField val onCancel: Any?) : q_2
+
+object p_2 {
+    @JvmField
+    val b: Lazy<q_2> = lazy { o_2(false, null) }
+}
