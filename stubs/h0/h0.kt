@@ -21,10 +21,31 @@ class q_2 : k_2 {
 
     fun I(): Any? = if (cursor < slots.size) slots[cursor++] else oc.e_2.h
 
+    fun z(): Boolean = false
+
+    fun M() {
+    }
+
     fun Y(value: Any?) {
         slots.add(value)
         cursor = slots.size
     }
+
+    companion object {
+        @JvmStatic
+        fun b(composer: q_2, first: Any?, second: Any?) {
+        }
+    }
 }
 
 typealias d1_2<T> = app.core.d1_2<T>
+
+class r_2(@JvmField val kind: Int) : Comparator<mn.l_2<Int, Int>> {
+    override fun compare(a: mn.l_2<Int, Int>, b: mn.l_2<Int, Int>): Int = (a.c - a.b) - (b.c - b.b)
+}
+
+interface b0_2
+
+interface w_2 : b0_2 {
+    fun y(value: Any?)
+}

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' obfuscated CoroutineScope and Compose's merged clickable and Offset statics.
+// Stand-in for kotlinx.coroutines' obfuscated scope, job, continuation and failure state, and Compose's merged clickable and Offset statics.
 package jo
 
 import kotlin.coroutines.CoroutineContext
@@ -17,4 +17,18 @@ object e0_2 {
 
     @JvmStatic
     fun d(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+}
+
+class l1_2(private val job: kotlinx.coroutines.CompletableJob = kotlinx.coroutines.Job()) : kotlinx.coroutines.CompletableJob by job {
+    fun n0(): Boolean = job.complete()
+
+    fun b0(state: Any?): Any? = if (state is u_2) job.completeExceptionally(state.a) else job.complete()
+}
+
+class u_2(@JvmField val a: Throwable, handled: Boolean)
+
+typealias j_2<T> = kotlinx.coroutines.CancellableContinuation<T>
+
+interface i1_2 {
+    fun a(cause: java.util.concurrent.CancellationException?)
 }

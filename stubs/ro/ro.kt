@@ -4,3 +4,7 @@ package ro
 import kotlinx.coroutines.sync.Mutex
 
 class a_2 : Mutex by Mutex()
+
+interface h_2 {
+    fun c()
+}

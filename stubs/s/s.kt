@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's obfuscated ObjectIntMap: metadata words, keys and values, removal by slot or key.
+// Stand-in for androidx.collection's obfuscated ObjectIntMap (removal by slot or key) and ScatterSet.
 package s
 
 class r_2(@JvmField val a: LongArray, @JvmField val b: Array<Any?>, @JvmField val c: IntArray) {
@@ -13,3 +13,5 @@ class r_2(@JvmField val a: LongArray, @JvmField val b: Array<Any?>, @JvmField va
         if (index >= 0) g(index)
     }
 }
+
+class w_2(@JvmField val a: LongArray, @JvmField val b: Array<Any?>)

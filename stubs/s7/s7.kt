@@ -31,3 +31,4 @@ object f_2 {
         if (outcome === sn.a_2.COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else outcome
     }
 }
+

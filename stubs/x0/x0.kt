@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's obfuscated Offset (x and y packed into one Long).
+// Stand-in for Compose UI's obfuscated Offset and Size (two floats packed into one Long).
 package x0
 
 class c_2(@JvmField val a: Long) {
@@ -9,4 +9,12 @@ class c_2(@JvmField val a: Long) {
         @JvmStatic
         fun c(packed: Long): Float = Float.fromBits(packed.toInt())
     }
+}
+
+object f_2 {
+    @JvmStatic
+    fun d(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
+
+    @JvmStatic
+    fun b(packed: Long): Float = Float.fromBits(packed.toInt())
 }

@@ -1,4 +1,4 @@
-// Stand-in for obfuscated library classes repackaged into app.core (Compose runtime's scope, composition, derived state).
+// Stand-in for obfuscated library classes repackaged into app.core (Compose runtime's Composer, scope, composition, derived state).
 package app.core
 
 class s0_2 {
@@ -37,3 +37,7 @@ class ScopeMap {
 interface h0_2
 
 class n1_2(@JvmField val state: d1_2<*>, @JvmField val coroutineContext: rn.i_2)
+
+typealias k_2 = h0.k_2
+
+typealias q_2 = h0.q_2

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged static helpers placed in kotlin.jvm.internal (Guava's Suppliers.memoize).
+// Stand-in for R8-merged static helpers placed in kotlin.jvm.internal (Guava's Suppliers.memoize, a JSON naming check, Moloco's tracker call).
 package kotlin.jvm.internal;
 
 import java.util.function.Supplier;
@@ -17,5 +17,12 @@ public final class b_2 {
                 return value;
             }
         };
+    }
+
+    public static Object Q(Object descriptor, Object format) {
+        return null;
+    }
+
+    public static void o(Object service, Object urls, Object time, Object tracker, Object size) {
     }
 }

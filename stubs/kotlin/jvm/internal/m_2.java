@@ -1,4 +1,4 @@
-// Stand-in for R8-merged static helpers placed in kotlin.jvm.internal (Guava's checkState and checkNotNull).
+// Stand-in for R8-merged static helpers placed in kotlin.jvm.internal (Guava's checkState and checkNotNull, Compose's Dp and Size packing).
 package kotlin.jvm.internal;
 
 public final class m_2 {
@@ -13,5 +13,20 @@ public final class m_2 {
             throw new NullPointerException();
         }
         return reference;
+    }
+
+    public static float c(int pixels) {
+        return pixels;
+    }
+
+    public static long A(float size) {
+        return ((long) Float.floatToRawIntBits(size) << 32) | (Float.floatToRawIntBits(size) & 0xFFFFFFFFL);
+    }
+
+    public static void n(long size) {
+    }
+
+    public static long M(float width, long rest) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (rest & 0xFFFFFFFFL);
     }
 }

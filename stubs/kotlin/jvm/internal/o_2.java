@@ -13,4 +13,8 @@ public final class o_2 {
     public static int J(Comparable<?> a, Comparable<?> b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
+
+    public static String n0(String suffix, String prefix) {
+        return prefix + suffix;
+    }
 }

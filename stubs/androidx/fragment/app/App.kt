@@ -1,0 +1,9 @@
+// Stand-in for Fragment's obfuscated FragmentManager logging check and animation info.
+package androidx.fragment.app
+
+object a1_2 {
+    @JvmStatic
+    fun M(level: Int): Boolean = android.util.Log.isLoggable("FragmentManager", level)
+}
+
+class l_2(@JvmField val q: Any?)

@@ -1,0 +1,7 @@
+// Stand-in for Kotlin stdlib's obfuscated text helpers: the real isBlank.
+package ho
+
+object m_2 {
+    @JvmStatic
+    fun i1(text: CharSequence): Boolean = text.isBlank()
+}

@@ -1,0 +1,12 @@
+// Stand-in for Ktor's obfuscated HttpClient and its config.
+package mm
+
+class c_2(@JvmField val b: kotlinx.coroutines.CoroutineScope) {
+    @JvmField val j = zm.b_2()
+    @JvmField val l = d_2()
+}
+
+class d_2 {
+    @JvmField val b = LinkedHashMap<Any?, Any?>()
+    @JvmField var g = true
+}

@@ -1,0 +1,6 @@
+// Stand-in for Ktor's obfuscated client engine.
+package pm
+
+interface d_2 {
+    fun close()
+}

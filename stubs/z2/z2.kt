@@ -1,0 +1,4 @@
+// Stand-in for an obfuscated library value.
+package z2
+
+class a_2
