@@ -1,7 +1,12 @@
-// Stand-in for kotlinx.coroutines' obfuscated scope, job, continuation and failure state, and Compose's merged clickable and Offset statics.
+// Stand-in for kotlinx.coroutines' obfuscated scope, job, continuation and failure state (the real types) and Compose's merged clickable and Offset statics.
 package jo
 
 import kotlin.coroutines.CoroutineContext
+
+typealias Task = kotlinx.coroutines.Job
+typealias TaskScope = kotlinx.coroutines.CoroutineScope
+typealias CompletableTask = kotlinx.coroutines.CompletableJob
+typealias Disposable = kotlinx.coroutines.DisposableHandle
 
 interface c0_2 : kotlinx.coroutines.CoroutineScope {
     companion object {

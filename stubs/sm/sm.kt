@@ -1,4 +1,4 @@
-// Stand-in for Ktor's obfuscated plugins: installed-plugins key, plugin, timeout, response validation and retry config.
+// Stand-in for Ktor's obfuscated plugins (installed-plugins key, plugin, timeout, response validation, retry config) and engine capabilities.
 package sm
 
 object y_2 {
@@ -30,4 +30,11 @@ class l0_2 {
     @JvmField var c: Any? = null
     @JvmField var d: Any? = null
     @JvmField var f = 0
+}
+
+class EngineCapability {
+    companion object {
+        @JvmField
+        val instance = EngineCapability()
+    }
 }

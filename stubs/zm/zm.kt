@@ -1,4 +1,4 @@
-// Stand-in for Ktor's obfuscated Attributes.
+// Stand-in for Ktor's obfuscated Attributes and attribute key.
 package zm
 
 class b_2 {
@@ -10,3 +10,5 @@ class b_2 {
 
     fun e(key: Any?, block: () -> Any?): Any? = a.getOrPut(key, block)
 }
+
+class NamedKey(@JvmField val name: String)

@@ -17,6 +17,7 @@ class AdRequest {
     }
 }
 
+class AdRequestParameters
 class AdsType
 
 class AdPlacementConfig

@@ -1,9 +1,23 @@
-// Stand-in for R8-merged static helpers placed in kotlin.jvm.internal (Kotlin stdlib's getValue).
+// Stand-in for R8-merged Kotlin stdlib and WorkManager statics (setOf, getValue, WorkSpec's generationalId).
 package kotlin.jvm.internal;
 
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecKt;
+
+import java.util.Collections;
 import java.util.Map;
+import java.util.Set;
 
 public final class l0_2 {
+    public static <T> Set<T> f0(T element) {
+        return Collections.singleton(element);
+    }
+
+    public static WorkGenerationalId E(WorkSpec spec) {
+        return WorkSpecKt.generationalId(spec);
+    }
+
     public static Object K(Object key, Map<?, ?> map) {
         return kotlin.collections.MapsKt.getValue(map, key);
     }

@@ -31,3 +31,21 @@ object AdLogger {
     @JvmStatic
     fun logError(tag: String?, format: String?, vararg args: Any?) {}
 }
+
+interface n_2 : RunnableCallback
+
+object q0_2 {
+    @JvmStatic
+    fun b(task: n_2) = RunnableHelper.run(task)
+
+    @JvmStatic
+    fun a(task: n_2, t: Throwable?) = RunnableHelper.onThrows(task, t)
+}
+
+interface d_2 {
+    fun a()
+}
+
+interface y_2 {
+    fun a()
+}

@@ -8,3 +8,5 @@ class PrivacySheetParams
 class Error(@JvmField val message: String?) {
     override fun toString(): String = message.toString()
 }
+
+class AdPhaseParams

@@ -2,6 +2,7 @@
 package io.bidmachine.rendering.internal.controller
 
 import io.bidmachine.rendering.internal.RunnableTarget
+import io.bidmachine.rendering.model.AdPhaseParams
 import io.bidmachine.rendering.model.BrokenCreativeEvent
 import io.bidmachine.rendering.model.Error
 import io.bidmachine.rendering.model.PrivacySheetParams
@@ -63,6 +64,15 @@ open class b_2(settings: ControllerSettings, tag: String?) : AdController2(setti
     companion object {
         @JvmStatic
         fun m(controller: b_2?, entry: e_2?, error: Error?) {}
+
+        @JvmStatic
+        fun n(controller: b_2?, entry: e_2?) {}
+
+        @JvmStatic
+        fun o(entry: e_2?) {}
+
+        @JvmStatic
+        fun p(controller: b_2?, params: AdPhaseParams?) {}
     }
 }
 
@@ -94,4 +104,8 @@ object ControllerHelper {
 
     @JvmStatic
     fun onFailCacheShowEntry(target: RunnableTarget?) {}
+}
+
+interface c_2 {
+    fun b()
 }

@@ -1,4 +1,4 @@
-// Stand-in for BidMachine rendering's view layout holder.
+// Stand-in for BidMachine rendering's view layout holder and ad layout view.
 package io.bidmachine.rendering.internal.view
 
 import io.bidmachine.rendering.model.BrokenCreativeEvent
@@ -10,3 +10,5 @@ class ViewLayoutHolder {
         fun onLoaded()
     }
 }
+
+class f_2
