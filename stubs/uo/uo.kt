@@ -19,6 +19,7 @@ class a_2(@JvmField val name: String) {
     }
 }
 
+@OptIn(kotlinx.serialization.SealedSerializationApi::class)
 open class g_2(
     override val serialName: String,
     override val kind: SerialKind,
@@ -40,7 +41,7 @@ open class g_2(
 
     fun h(): String = serialName
 
-    override fun toString(): String = f.indices.joinToString(", ", "$serialName(", ")") { androidx.work.n_2(this, 28).invoke(it) as String }
+    override fun toString(): String = serialName
 }
 
 object j_2 {

@@ -18,7 +18,8 @@ public final class l0_2 {
         return WorkSpecKt.generationalId(spec);
     }
 
+    @SuppressWarnings("unchecked")
     public static Object K(Object key, Map<?, ?> map) {
-        return kotlin.collections.MapsKt.getValue(map, key);
+        return kotlin.collections.MapsKt.getValue((Map<Object, Object>) map, key);
     }
 }

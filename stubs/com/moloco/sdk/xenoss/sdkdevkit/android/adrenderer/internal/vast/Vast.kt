@@ -10,6 +10,6 @@ class e0_2 {
 
 class l_2(@JvmField val c: List<List<Any?>>?)
 
-class m_2(@JvmField val a: List<Any?>, @JvmField val b: model.a_2, @JvmField val c: List<Any?>, @JvmField val d: List<Any?>)
+class m_2(@JvmField val a: List<Any?>, @JvmField val b: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.a_2, @JvmField val c: List<Any?>, @JvmField val d: List<Any?>)
 
 interface k2_2
