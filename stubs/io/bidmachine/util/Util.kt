@@ -4,13 +4,13 @@ package io.bidmachine.util
 import io.bidmachine.rendering.internal.RunnableCallback
 import io.bidmachine.rendering.internal.RunnableHelper
 
-interface Executable : io.bidmachine.Executable {
-    fun executeSafely(obj: Any?): Boolean
+interface Executable<T> : io.bidmachine.Executable {
+    fun executeSafely(obj: T): Boolean
 }
 
 object ExecutableHelper {
     @JvmStatic
-    fun executeSafely(executable: Executable, obj: Any?): Boolean =
+    fun executeSafely(executable: Executable<*>, obj: Any?): Boolean =
         try {
             executable.execute(obj)
             true
@@ -21,7 +21,7 @@ object ExecutableHelper {
 
 object a_2 {
     @JvmStatic
-    fun a(executable: Executable, obj: Any?): Boolean = ExecutableHelper.executeSafely(executable, obj)
+    fun a(executable: Executable<*>, obj: Any?): Boolean = ExecutableHelper.executeSafely(executable, obj)
 }
 
 object ExecutorHelper {

@@ -1,7 +1,13 @@
-// Stand-in for R8-merged static helpers placed in kotlin.jvm.internal (Guava's checkState and checkNotNull, Compose's Dp and Size packing).
+// Stand-in for R8-merged static helpers placed in kotlin.jvm.internal (Guava's checkArgument, checkState and checkNotNull, Compose's Dp and Size packing).
 package kotlin.jvm.internal;
 
 public final class m_2 {
+    public static void l(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
     public static void r(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();

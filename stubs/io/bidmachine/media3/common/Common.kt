@@ -1,17 +1,39 @@
-// Stand-in for BidMachine's shaded media3 common types: player, formats, tracks.
+// Stand-in for BidMachine's shaded media3 common types: player, formats, tracks, and the bundle forms of its media items.
 package io.bidmachine.media3.common
 
+import android.os.Bundle
 import android.view.SurfaceView
 
 class AudioAttributes
 class DeviceInfo
 class FlagSet
-class Format
+class Format {
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): Format = Format()
+    }
+}
 class Metadata
 class PlaybackParameters
-class TrackGroup
+class TrackGroup {
+    fun toBundle(): Bundle = Bundle()
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): TrackGroup = TrackGroup()
+    }
+}
 class TrackSelectionParameters
-class Tracks
+class Tracks {
+    class Group {
+        fun toBundle(): Bundle = Bundle()
+
+        companion object {
+            @JvmStatic
+            fun fromBundle(bundle: Bundle): Group = Group()
+        }
+    }
+}
 class VideoSize
 
 interface Player {
@@ -35,4 +57,58 @@ interface DebugViewProvider {
 
 object h_2 {
     @JvmStatic fun a(width: Int, height: Int): SurfaceView? = null
+}
+
+class Label {
+    fun toBundle(): Bundle = Bundle()
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): Label = Label()
+    }
+}
+
+class StreamKey {
+    fun toBundle(): Bundle = Bundle()
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): StreamKey = StreamKey()
+    }
+}
+
+class MediaItem {
+    class SubtitleConfiguration {
+        fun toBundle(): Bundle = Bundle()
+
+        companion object {
+            @JvmStatic
+            fun fromBundle(bundle: Bundle): SubtitleConfiguration = SubtitleConfiguration()
+        }
+    }
+}
+
+class Timeline {
+    class Window {
+        companion object {
+            @JvmStatic
+            fun fromBundle(bundle: Bundle): Window = Window()
+        }
+    }
+
+    class Period {
+        companion object {
+            @JvmStatic
+            fun fromBundle(bundle: Bundle): Period = Period()
+        }
+    }
+}
+
+class TrackSelectionOverride {
+    fun toBundle(): Bundle = Bundle()
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): TrackSelectionOverride = TrackSelectionOverride()
+    }
 }

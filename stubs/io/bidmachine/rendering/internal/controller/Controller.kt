@@ -9,7 +9,10 @@ import io.bidmachine.rendering.model.PrivacySheetParams
 
 open class AdEntry
 
-open class e_2 : AdEntry()
+open class e_2 : AdEntry() {
+    open fun a() {
+    }
+}
 
 class ControllerSettings(private val failAfterShow: Boolean) {
     fun isFailAfterShowEnabled(): Boolean = failAfterShow
@@ -73,6 +76,9 @@ open class b_2(settings: ControllerSettings, tag: String?) : AdController2(setti
 
         @JvmStatic
         fun p(controller: b_2?, params: AdPhaseParams?) {}
+
+        @JvmStatic
+        fun k(entry: e_2?) {}
     }
 }
 

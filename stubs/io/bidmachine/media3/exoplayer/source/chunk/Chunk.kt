@@ -1,4 +1,4 @@
-// Stand-in for BidMachine's shaded media3 chunk extractors.
+// Stand-in for BidMachine's shaded media3 chunk extractors and chunk sample stream.
 package io.bidmachine.media3.exoplayer.source.chunk
 
 import io.bidmachine.media3.common.Format
@@ -29,3 +29,5 @@ object b_2 {
     @JvmStatic fun b(factory: ChunkExtractor.Factory?, format: Format?): Format? = format
     @JvmStatic fun c(factory: ChunkExtractor.Factory?, parserFactory: SubtitleParser.Factory?): ChunkExtractor.Factory? = factory
 }
+
+class ChunkSampleStream<T>
