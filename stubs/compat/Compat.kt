@@ -1,7 +1,9 @@
-// Stand-in for media3's BundleCollectionUtil under a renamed name.
+// Stand-in for media3's BundleCollectionUtil and androidx.core's CompoundButtonCompat button-tint calls under renamed names.
 package compat
 
+import android.content.res.ColorStateList
 import android.os.Bundle
+import android.widget.CompoundButton
 import collect.FrozenList
 import media.MediaBundleRestorable
 import media.MediaBundleRestorer
@@ -10,4 +12,14 @@ object BundleListHelper {
     @JvmStatic
     fun fromBundleList(restorer: MediaBundleRestorer, bundles: List<Bundle>): FrozenList<MediaBundleRestorable> =
         FrozenList(bundles.map { restorer.createFromBundle(it) })
+}
+
+object ButtonTintCompat {
+    @JvmStatic
+    fun setButtonTintList(button: CompoundButton, tint: ColorStateList?) {
+        button.buttonTintList = tint
+    }
+
+    @JvmStatic
+    fun getButtonTintList(button: CompoundButton): ColorStateList? = button.buttonTintList
 }

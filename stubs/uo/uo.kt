@@ -19,7 +19,6 @@ class a_2(@JvmField val name: String) {
     }
 }
 
-@OptIn(kotlinx.serialization.SealedSerializationApi::class)
 open class g_2(
     override val serialName: String,
     override val kind: SerialKind,

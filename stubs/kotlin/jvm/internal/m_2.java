@@ -1,5 +1,7 @@
-// Stand-in for R8-merged static helpers placed in kotlin.jvm.internal (Guava's checkArgument, checkState and checkNotNull, Compose's Dp and Size packing).
+// Stand-in for R8-merged static helpers placed in kotlin.jvm.internal (Guava's checkArgument, checkState and checkNotNull; Compose's Constraints factory, Dp and Size packing).
 package kotlin.jvm.internal;
+
+import androidx.compose.ui.unit.Constraints;
 
 public final class m_2 {
     public static void l(boolean expression) {
@@ -34,5 +36,9 @@ public final class m_2 {
 
     public static long M(float width, long rest) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (rest & 0xFFFFFFFFL);
+    }
+
+    public static Constraints a(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return unit.ConstraintsBox.of(minWidth, maxWidth, minHeight, maxHeight);
     }
 }

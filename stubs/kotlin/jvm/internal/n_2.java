@@ -1,7 +1,13 @@
-// Stand-in for R8-merged static helpers placed in kotlin.jvm.internal (a Moloco composable button).
+// Stand-in for R8-merged Compose helpers placed in kotlin.jvm.internal (BackHandler, a Moloco composable button).
 package kotlin.jvm.internal;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
 public final class n_2 {
+    public static void b(boolean enabled, Function0<?> onBack, Composer composer, int changed, int defaults) {
+    }
+
     public static Object i(Object alignment, Object padding, Object fill, Object shape, long size, Object colors, Object button, Object composer, int changed) {
         return null;
     }
