@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' obfuscated scope, job, continuation and failure state (the real types) and Compose's merged clickable and Offset statics.
+// Stand-in for kotlinx.coroutines' obfuscated scope, job, continuation, failure state and Dispatchers (the real types) and Compose's merged clickable and Offset statics.
 package jo
 
 import kotlin.coroutines.CoroutineContext
@@ -36,4 +36,9 @@ typealias j_2<T> = kotlinx.coroutines.CancellableContinuation<T>
 
 interface i1_2 {
     fun a(cause: java.util.concurrent.CancellationException?)
+}
+
+object n0_2 {
+    @JvmField
+    val c: po.d_2 = po.d_2(kotlinx.coroutines.Dispatchers.IO)
 }

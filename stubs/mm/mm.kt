@@ -1,7 +1,7 @@
 // Stand-in for Ktor's obfuscated HttpClient and its config.
 package mm
 
-class c_2(@JvmField val b: kotlinx.coroutines.CoroutineScope) {
+class c_2(@JvmField val b: kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob())) {
     @JvmField val j = zm.b_2()
     @JvmField val l = d_2()
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin stdlib's obfuscated thread-local Random supplier and R8's bags of statics (descriptor builder, shape, attributes factory).
+// Stand-in for Kotlin stdlib's obfuscated thread-local Random supplier and R8's bags of statics (lazy, flow builder, descriptor builder, shape, attributes factory).
 package o1
 
 import java.util.Random
@@ -8,6 +8,12 @@ class j0_2(val kind: Int) : ThreadLocal<Any>() {
 }
 
 object l1_2 {
+    @JvmStatic
+    fun <T> u0(initializer: () -> T): mn.r_2<T> = object : mn.r_2<T>, Lazy<T> by lazy(initializer) {}
+
+    @JvmStatic
+    fun p(block: zn.f_2<mo.l_2, rn.e_2<mn.c0_2>, Any?>): mo.c_2 = mo.c_2 { collector, completion -> block(collector, completion) }
+
     @JvmStatic
     fun o(name: String, kind: kotlinx.serialization.descriptors.SerialKind, typeParameters: Array<kotlinx.serialization.descriptors.SerialDescriptor>, block: (uo.a_2) -> Any?): uo.g_2 {
         val builder = uo.a_2(name)

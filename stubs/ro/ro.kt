@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Mutex under its obfuscated name: the real one does the work.
+// Stand-in for kotlinx.coroutines' Mutex under its obfuscated name (the real one does the work), and a lock token.
 package ro
 
 import kotlinx.coroutines.sync.Mutex
@@ -8,3 +8,5 @@ class a_2 : Mutex by Mutex()
 interface h_2 {
     fun c()
 }
+
+class d_2

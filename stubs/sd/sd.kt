@@ -1,4 +1,4 @@
-// Stand-in for a renamed library's keyed items and kotlinx.coroutines' obfuscated isActive.
+// Stand-in for a renamed library's keyed items and R8-merged statics: kotlinx.coroutines' isActive, media3's checkState.
 package sd
 
 interface KeyedItem
@@ -8,4 +8,7 @@ class KeyedItemImpl(@JvmField val key: String) : KeyedItem
 object j1_2 {
     @JvmStatic
     fun S(context: rn.i_2): Boolean = context[kotlinx.coroutines.Job]?.isActive ?: true
+
+    @JvmStatic
+    fun t(condition: Boolean) = check(condition)
 }

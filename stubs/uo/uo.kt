@@ -19,6 +19,7 @@ class a_2(@JvmField val name: String) {
     }
 }
 
+@OptIn(kotlinx.serialization.SealedSerializationApi::class)
 open class g_2(
     override val serialName: String,
     override val kind: SerialKind,

@@ -1,5 +1,7 @@
-// Stand-in for Ktor's obfuscated HeadersBuilder and hex helper.
+// Stand-in for Ktor's obfuscated HttpStatusCode, HeadersBuilder and hex helper.
 package xm
+
+class t_2
 
 class m_2 {
     @JvmField val a = LinkedHashMap<String, MutableList<String>>()

@@ -1,12 +1,15 @@
-// Stand-in for Moloco SDK internals: logger, view tracker, attach listener, button styling.
+// Stand-in for Moloco SDK internals: the SDK instance, ad event data, the logger, view tracker, attach listener, button styling.
 package com.moloco.sdk.internal
 
 import android.view.View
 
+class Sdk
+
+data class AdEventData(val name: String)
+
 object MolocoLogger {
     @JvmStatic
-    fun info(tag: String, message: String) {
-    }
+    fun info(tag: String, message: String) {}
 }
 
 class g_2 {

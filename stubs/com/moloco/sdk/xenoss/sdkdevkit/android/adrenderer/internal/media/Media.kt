@@ -1,5 +1,19 @@
-// Stand-in for Moloco SDK's obfuscated media downloader and its retry conditions.
+// Stand-in for the Moloco ad renderer's media service and downloader (its server calls) and retry conditions.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media
+
+class MediaService
+
+class MediaConfig
+
+class MediaDownloader {
+    companion object {
+        @JvmStatic
+        fun download(downloader: MediaDownloader, url: String?, file: java.io.File?, completion: rn.e_2<*>): Any? = null
+
+        @JvmStatic
+        fun stream(downloader: MediaDownloader, url: String?, file: java.io.File?, completion: rn.e_2<*>): Any? = null
+    }
+}
 
 class c_2 {
     companion object {

@@ -5,6 +5,9 @@ class j0_2
 
 class r_2 {
     @JvmField var h: Any? = null
+    @JvmField var c: Any? = null
+    @JvmField var g: Any? = null
+    @JvmField var f: Any? = null
 }
 
 class k_2(@JvmField val d: String?, @JvmField val e: Any?)

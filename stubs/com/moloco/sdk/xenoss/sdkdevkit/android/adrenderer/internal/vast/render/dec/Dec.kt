@@ -1,8 +1,13 @@
-// Stand-in for Moloco SDK's obfuscated decorated-ad controller, events and emitter.
+// Stand-in for the Moloco ad renderer's VAST privacy decorator and obfuscated decorated-ad controller, events and emitter.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec
 
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.r_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.Action
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.Link
+
+class VastPrivacyDecoratorImpl {
+    val privacyIconState = r_2()
+}
 
 interface a_2
 

@@ -1,5 +1,11 @@
-// Stand-in for Moloco SDK's obfuscated linear-ad controller and countdown timer.
+// Stand-in for the Moloco ad renderer's VAST linear controller and obfuscated countdown timer.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.r_2
+
+class VastLinearControllerImpl {
+    val privacyState = r_2()
+}
 
 interface o_2
 
