@@ -1,5 +1,19 @@
-// Stand-in for Lifecycle's obfuscated Lifecycle and LifecycleObserver.
+// Stand-in for AndroidX Lifecycle's obfuscated LiveData (lock a, pending value f, NOT_SET k, setValue j), Lifecycle and LifecycleObserver.
 package androidx.lifecycle
+
+open class e0_2<T> {
+    @JvmField val a = Any()
+    @JvmField var f: Any? = k
+    @JvmField var value: Any? = null
+
+    open fun j(value: T) {
+        this.value = value
+    }
+
+    companion object {
+        @JvmField val k = Any()
+    }
+}
 
 abstract class p_2 {
     abstract fun removeObserver(observer: u_2)

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged Kotlin stdlib and WorkManager statics (setOf, getValue, WorkSpec's generationalId).
+// Stand-in for R8-merged Kotlin stdlib and WorkManager statics (setOf, getValue, WorkSpec's generationalId, the logger's error call).
 package kotlin.jvm.internal;
 
 import androidx.work.impl.model.WorkGenerationalId;
@@ -21,5 +21,14 @@ public final class l0_2 {
     @SuppressWarnings("unchecked")
     public static Object K(Object key, Map<?, ?> map) {
         return kotlin.collections.MapsKt.getValue((Map<Object, Object>) map, key);
+    }
+
+    public static void D(String tag, String message, Throwable error) {
+        try {
+            Class.forName("android.util.Log", true, Thread.currentThread().getContextClassLoader())
+                    .getMethod("e", String.class, String.class, Throwable.class).invoke(null, tag, message, error);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,6 +1,7 @@
-// Stand-in for Moloco SDK internals: the SDK instance, ad event data, the logger, view tracker, attach listener, button styling.
+// Stand-in for Moloco SDK internals: the SDK instance, ad event data, the logger, view tracker, button styling, and a handler with the runnable it reposts (also an attach listener).
 package com.moloco.sdk.internal
 
+import android.os.Handler
 import android.view.View
 
 class Sdk
@@ -20,14 +21,6 @@ class g_2 {
     }
 }
 
-class f_2(@JvmField val view: View, @JvmField val tracker: g_2, @JvmField val target: View) : View.OnAttachStateChangeListener {
-    override fun onViewAttachedToWindow(v: View) {
-    }
-
-    override fun onViewDetachedFromWindow(v: View) {
-    }
-}
-
 object m_2 {
     @JvmField val b: Any? = null
 
@@ -36,4 +29,27 @@ object m_2 {
 
     @JvmStatic
     fun b(background: Any?, tint: Any?, composer: Any?): Any? = null
+}
+
+class f_2 : View.OnAttachStateChangeListener {
+    lateinit var c: Handler
+    @JvmField var d: Any? = null
+    @JvmField var view: View? = null
+    @JvmField var tracker: g_2? = null
+
+    constructor(c: Handler, d: Any?) {
+        this.c = c
+        this.d = d
+    }
+
+    constructor(view: View, tracker: g_2, target: View) {
+        this.view = view
+        this.tracker = tracker
+    }
+
+    override fun onViewAttachedToWindow(v: View) {
+    }
+
+    override fun onViewDetachedFromWindow(v: View) {
+    }
 }
