@@ -1,4 +1,4 @@
-// Stand-in for R8-merged static helpers placed in kotlin.jvm.internal (Guava's Suppliers.memoize, a JSON naming check, Moloco's tracker call).
+// Stand-in for R8-merged static helpers placed in kotlin.jvm.internal (Guava's Suppliers.memoize; Kotlin's error(); a JSON naming check, Moloco's tracker call).
 package kotlin.jvm.internal;
 
 import java.util.function.Supplier;
@@ -24,5 +24,9 @@ public final class b_2 {
     }
 
     public static void o(Object service, Object urls, Object time, Object tracker, Object size) {
+    }
+
+    public static <T> T A(String message) {
+        throw new IllegalStateException(message);
     }
 }

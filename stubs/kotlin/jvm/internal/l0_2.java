@@ -1,5 +1,9 @@
-// Stand-in for R8-merged Kotlin stdlib and WorkManager statics (setOf, getValue, WorkSpec's generationalId, the logger's error call).
+// Stand-in for R8-merged Kotlin stdlib and WorkManager statics (setOf, plus, toList, mapCapacity, getValue; WorkSpec's generationalId, the logger's error call).
 package kotlin.jvm.internal;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import androidx.work.impl.model.WorkGenerationalId;
 import androidx.work.impl.model.WorkSpec;
@@ -21,6 +25,21 @@ public final class l0_2 {
     @SuppressWarnings("unchecked")
     public static Object K(Object key, Map<?, ?> map) {
         return kotlin.collections.MapsKt.getValue((Map<Object, Object>) map, key);
+    }
+
+    public static int U(int expectedSize) {
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        return expectedSize < (1 << 30) ? (int) (expectedSize / 0.75F + 1.0F) : Integer.MAX_VALUE;
+    }
+
+    public static <T> Set<T> S(Set<? extends T> set, Iterable<? extends T> elements) {
+        return SetsKt.plus((Set<T>) set, (Iterable<T>) elements);
+    }
+
+    public static <T> List<T> R(Iterable<? extends T> elements) {
+        return CollectionsKt.toList(elements);
     }
 
     public static void D(String tag, String message, Throwable error) {

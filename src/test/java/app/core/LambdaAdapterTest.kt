@@ -58,7 +58,7 @@ class LambdaAdapterTest {
         LambdaAdapter(5, controller, null).invoke(x0.c_2(position), null)
         assertEquals(listOf("track", "https://ad.example/click"), events)
         assertEquals(listOf<Any?>(b_2.a), controller.statuses)
-        assertEquals(listOf(300f, 200f), (controller.i as g_2).let { listOf(it.a, it.b) })
+        assertEquals(listOf(300f, 200f), (controller.i as g_2).let { listOf(it.width, it.height) })
 
         // a given click callback replaces the tracking, but the size is still stored
         var clicked = 0

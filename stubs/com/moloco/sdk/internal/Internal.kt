@@ -11,6 +11,9 @@ data class AdEventData(val name: String)
 object MolocoLogger {
     @JvmStatic
     fun info(tag: String, message: String) {}
+
+    @JvmStatic
+    fun error(tag: String, message: String, exception: Throwable? = null) {}
 }
 
 class g_2 {

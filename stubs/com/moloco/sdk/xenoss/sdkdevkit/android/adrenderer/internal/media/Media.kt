@@ -1,4 +1,4 @@
-// Stand-in for the Moloco ad renderer's media service and downloader (its server calls) and retry conditions.
+// Stand-in for the Moloco ad renderer's media service and downloader (its server calls), its log-tagged downloader and retry conditions under obfuscated names.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media
 
 class MediaService
@@ -15,6 +15,8 @@ class MediaDownloader {
     }
 }
 
+class f_2(@JvmField val e: String)
+
 class c_2 {
     companion object {
         @JvmField val g = Any()
@@ -26,5 +28,3 @@ class h_2 {
         @JvmField val g = Any()
     }
 }
-
-class f_2(@JvmField val e: String)

@@ -1,9 +1,9 @@
-// Stand-in for Moloco SDK's obfuscated companion-ad controller, its status and error event.
+// Stand-in for Moloco's VAST companion controller, its status and error event under obfuscated names.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion
 
 interface m_2
 
-class i_2(@JvmField val b: Link, @JvmField val j: Action, @JvmField val e: Action) : m_2 {
+open class i_2(@JvmField val b: Link, @JvmField val j: Action, @JvmField val e: Action) : m_2 {
     @JvmField var i: Any? = null
     @JvmField val statuses = ArrayList<Any?>()
 
