@@ -5,4 +5,8 @@ import kotlinx.coroutines.sync.Mutex
 
 class a_2 : Mutex by Mutex()
 
+interface h_2 {
+    fun c()
+}
+
 class d_2

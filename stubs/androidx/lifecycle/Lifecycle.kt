@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Lifecycle's obfuscated LiveData (lock a, pending value f, NOT_SET k, setValue j); ViewModelStoreOwner and LifecycleOwner under obfuscated names.
+// Stand-in for AndroidX Lifecycle's obfuscated LiveData (lock a, pending value f, NOT_SET k, setValue j), Lifecycle and LifecycleObserver; ViewModelStoreOwner and LifecycleOwner under obfuscated names.
 package androidx.lifecycle
 
 open class e0_2<T> {
@@ -14,6 +14,12 @@ open class e0_2<T> {
         @JvmField val k = Any()
     }
 }
+
+abstract class p_2 {
+    abstract fun removeObserver(observer: u_2)
+}
+
+interface u_2
 
 typealias j1_2 = ViewModelStoreOwner
 

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged Kotlin stdlib and WorkManager statics (setOf, plus, toList, mapCapacity; WorkSpec's generationalId, the logger's error call).
+// Stand-in for R8-merged Kotlin stdlib and WorkManager statics (setOf, plus, toList, mapCapacity, getValue; WorkSpec's generationalId, the logger's error call).
 package kotlin.jvm.internal;
 
 import java.util.List;
@@ -10,6 +10,7 @@ import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.model.WorkSpecKt;
 
 import java.util.Collections;
+import java.util.Map;
 import java.util.Set;
 
 public final class l0_2 {
@@ -19,6 +20,11 @@ public final class l0_2 {
 
     public static WorkGenerationalId E(WorkSpec spec) {
         return WorkSpecKt.generationalId(spec);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object K(Object key, Map<?, ?> map) {
+        return kotlin.collections.MapsKt.getValue((Map<Object, Object>) map, key);
     }
 
     public static int U(int expectedSize) {

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged static helpers placed in kotlin.jvm.internal (Guava's checkArgument, checkState and checkNotNull; Compose's Constraints factory).
+// Stand-in for R8-merged static helpers placed in kotlin.jvm.internal (Guava's checkArgument, checkState and checkNotNull; Compose's Constraints factory, Dp and Size packing).
 package kotlin.jvm.internal;
 
 import androidx.compose.ui.unit.Constraints;
@@ -21,6 +21,21 @@ public final class m_2 {
             throw new NullPointerException();
         }
         return reference;
+    }
+
+    public static float c(int pixels) {
+        return pixels;
+    }
+
+    public static long A(float size) {
+        return ((long) Float.floatToRawIntBits(size) << 32) | (Float.floatToRawIntBits(size) & 0xFFFFFFFFL);
+    }
+
+    public static void n(long size) {
+    }
+
+    public static long M(float width, long rest) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (rest & 0xFFFFFFFFL);
     }
 
     public static Constraints a(int minWidth, int maxWidth, int minHeight, int maxHeight) {

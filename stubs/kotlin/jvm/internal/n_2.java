@@ -1,5 +1,6 @@
 // Stand-in for R8-merged Compose and Ktor helpers placed in kotlin.jvm.internal (BackHandler, Composer.materialize, drawBehind,
-// graphicsLayer; Ktor's writer and launch), typed Object or generic in their signatures, as Robolectric loads kotlin.* outside its Android sandbox.
+// graphicsLayer, a Moloco composable button; Ktor's writer and launch), typed Object or generic in their signatures, as Robolectric
+// loads kotlin.* outside its Android sandbox.
 package kotlin.jvm.internal;
 
 import kotlin.jvm.functions.Function0;
@@ -7,6 +8,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class n_2 {
     public static void b(boolean enabled, Function0<?> onBack, Object composer, int changed, int defaults) {
+    }
+
+    public static Object i(Object alignment, Object padding, Object fill, Object shape, long size, Object colors, Object button, Object composer, int changed) {
+        return null;
     }
 
     public static <T> T F(Object composer, T modifier) {

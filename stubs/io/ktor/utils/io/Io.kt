@@ -3,6 +3,10 @@ package io.ktor.utils.io
 
 class m_2
 
+interface n_2 {
+    fun b(cause: Throwable?): Boolean
+}
+
 interface q_2
 
 class o_2(@JvmField val autoFlush: Boolean, @JvmField val onCancel: Any?) : q_2

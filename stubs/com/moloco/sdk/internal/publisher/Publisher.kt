@@ -1,4 +1,4 @@
-// Stand-in for the Moloco SDK's publisher-facing ad listeners and bid payload id, and Compose's Size factory under an obfuscated name.
+// Stand-in for the Moloco SDK's publisher-facing ad listeners, obfuscated banner publisher and bid payload id, and Compose's Size factory under an obfuscated name.
 package com.moloco.sdk.internal.publisher
 
 import com.moloco.sdk.internal.AdEventData
@@ -12,6 +12,8 @@ interface AdEventListener {
 
     fun onAdEvent(event: AdEventData, bid: OrtbBid)
 }
+
+class r0_2(@JvmField val r: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.p_2)
 
 object h0_2 {
     @JvmStatic

@@ -1,4 +1,4 @@
-// Stand-in for the Moloco ad renderer's internals: click tracking, ad controllers and presenters, and obfuscated controllers whose flows combine.
+// Stand-in for the Moloco ad renderer's internals: click tracking, ad controllers and presenters, the renderer's show listener, and obfuscated controllers whose flows combine.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
 
 class StateSlot<T>(@JvmField var value: T) {
@@ -36,6 +36,16 @@ class AdPresenter {
     fun destroy() {}
 }
 
+class p1_2 {
+    @JvmField var adShowListener: AdShowListener? = null
+}
+
+interface AdShowListener {
+    fun c(error: Any?)
+
+    fun a() {}
+}
+
 class FlowHolder(@JvmField val h: kotlinx.coroutines.flow.Flow<*>, @JvmField val g: kotlinx.coroutines.flow.Flow<*>) {
     fun m(): kotlinx.coroutines.flow.Flow<*> = g
 }
@@ -51,4 +61,3 @@ class b2_2(@JvmField val own: kotlinx.coroutines.flow.Flow<*>, @JvmField val j: 
     }
 }
 
-class p1_2(@JvmField val adShowListener: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.k_2?)

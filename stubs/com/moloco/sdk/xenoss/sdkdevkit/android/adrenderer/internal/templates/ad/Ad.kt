@@ -1,4 +1,4 @@
-// Stand-in for a Moloco template ad controller under its obfuscated name.
+// Stand-in for Moloco SDK's obfuscated ad template controller.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.FlowHolder

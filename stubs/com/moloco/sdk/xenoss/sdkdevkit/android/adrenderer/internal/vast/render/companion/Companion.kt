@@ -1,24 +1,25 @@
-// Stand-in for Moloco's VAST companion controller, its click handler and click event under obfuscated names.
+// Stand-in for Moloco's VAST companion controller, its status, error and click events under obfuscated names.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion
 
 interface m_2
 
-abstract class i_2 : m_2 {
-    @JvmField
-    var i: Any? = null
-    abstract val j: ClickHandler
-    abstract fun c(event: Any?)
+open class i_2(@JvmField val b: Link, @JvmField val j: Action, @JvmField val e: Action) : m_2 {
+    @JvmField var i: Any? = null
+    @JvmField val statuses = ArrayList<Any?>()
+
+    fun c(status: Any?) {
+        statuses.add(status)
+    }
 }
 
-fun interface ClickHandler {
-    fun a(size: Any?)
+class Link(@JvmField val d: String?)
+
+interface Action {
+    fun a(value: Any?)
 }
+
+class e_2(@JvmField val a: Any?)
 
 object b_2 {
-    @JvmField
-    val a = Any()
-}
-
-class CompanionController(override val j: ClickHandler) : i_2() {
-    override fun c(event: Any?) {}
+    @JvmField val a = Any()
 }
