@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' obfuscated launch, coroutineScope and cancel: the real coroutines run the blocks.
+// Stand-in for kotlinx.coroutines' obfuscated launch, coroutineScope and cancel (the real coroutines run the blocks), and a log-tagged source under an obfuscated name.
 package s7
 
 import kotlin.coroutines.EmptyCoroutineContext
@@ -32,3 +32,5 @@ object f_2 {
     }
 }
 
+
+typealias i_2 = shared.TaggedSource
