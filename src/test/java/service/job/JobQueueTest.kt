@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertThrows
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,6 +40,9 @@ class RecordingService : JobIntentService() {
 class JobQueueTest {
     private val app = RuntimeEnvironment.getApplication()
     private val component = ComponentName(app, RecordingService::class.java)
+
+    @Before
+    fun forgetEnqueuersOfEarlierTests() = JobIntentService.sEnqueuers.clear()
 
     private fun actions() = RecordingService.handled.map { it.substringBefore("@") }
 
