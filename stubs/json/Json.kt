@@ -1,4 +1,4 @@
-// Stand-in for Crashlytics' renamed report JSON transform.
+// Stand-in for Crashlytics' renamed report JSON transform; kotlinx.serialization's Json under a renamed name.
 package json
 
 import android.util.Base64
@@ -61,5 +61,17 @@ object JsonTransform {
                 else -> writer.value(value.toString())
             }
         }
+    }
+}
+
+class JsonFormat(private val json: kotlinx.serialization.json.Json) {
+    @JvmField
+    val module = json.serializersModule
+
+    fun decode(serializer: kotlinx.serialization.KSerializer<*>, text: String): Any? = json.decodeFromString(serializer, text)
+
+    companion object {
+        @JvmField
+        val Default = JsonFormat(kotlinx.serialization.json.Json)
     }
 }

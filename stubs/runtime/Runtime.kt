@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's frame-clock providers, composer and recomposer under renamed names.
+// Stand-in for Compose runtime's frame-clock providers, composer and recomposer, kotlinx.coroutines' CoroutineName and SupervisorJob, and Coil's original-size check, under renamed names.
 package runtime
 
 class MainLooperProvider {
@@ -29,4 +29,21 @@ class Recomposer {
     val snapshotInvalidations = mutableListOf<Any?>()
 
     fun deriveStateLocked(): kotlin.coroutines.Continuation<Unit>? = null
+}
+
+interface ComposeContext
+
+interface RememberCallbacks {
+    fun onAbandoned()
+    fun onRemembered()
+    fun onForgotten()
+}
+
+typealias ContextName = kotlinx.coroutines.CoroutineName
+
+fun SupervisingJob(parent: kotlinx.coroutines.Job?): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.SupervisorJob(parent)
+
+object RuntimeChecks {
+    @JvmStatic
+    fun isOriginal(size: decode.SizeSpec): Boolean = size === decode.SizeSpec.ORIGINAL
 }

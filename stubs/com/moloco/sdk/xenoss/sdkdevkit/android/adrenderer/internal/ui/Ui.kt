@@ -1,4 +1,4 @@
-// Stand-in for Moloco's ad button tracker under its obfuscated name.
+// Stand-in for Moloco's ad button tracker and button handler under obfuscated names.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.c_2
@@ -7,4 +7,10 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.d_2
 interface o_2 {
     fun a(button: d_2)
     fun b(type: c_2)
+}
+
+interface p_2 {
+    fun a(button: d_2)
+
+    fun c(): Any?
 }
