@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Lifecycle's obfuscated LiveData (lock a, pending value f, NOT_SET k, setValue j), Lifecycle and LifecycleObserver.
+// Stand-in for AndroidX Lifecycle's obfuscated LiveData (lock a, pending value f, NOT_SET k, setValue j), Lifecycle and LifecycleObserver; ViewModelStoreOwner and LifecycleOwner under obfuscated names.
 package androidx.lifecycle
 
 open class e0_2<T> {
@@ -20,3 +20,7 @@ abstract class p_2 {
 }
 
 interface u_2
+
+typealias j1_2 = ViewModelStoreOwner
+
+typealias w_2 = LifecycleOwner

@@ -1,4 +1,4 @@
-// Stand-in for Fragment's obfuscated FragmentManager logging check and animation info.
+// Stand-in for Fragment's obfuscated FragmentManager logging check and animation info; Kotlin's NoWhenBranchMatchedException under an obfuscated name.
 package androidx.fragment.app
 
 object a1_2 {
@@ -7,3 +7,5 @@ object a1_2 {
 }
 
 class l_2(@JvmField val q: Any?)
+
+class c0_2(val kind: Int) : RuntimeException()

@@ -1,4 +1,6 @@
-// Stand-in for Moloco SDK's obfuscated ad template.
+// Stand-in for Moloco SDK's obfuscated ad template controller.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad
 
-class c_2(@JvmField val b: Any?, @JvmField val d: Any?)
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.FlowHolder
+
+class c_2(@JvmField val g: kotlinx.coroutines.flow.Flow<*>, @JvmField val d: FlowHolder, @JvmField val b: kotlinx.coroutines.CoroutineScope)

@@ -1,4 +1,4 @@
-// Stand-in for Moloco's VAST companion controller, its status and error event under obfuscated names.
+// Stand-in for Moloco's VAST companion controller, its status, error and click events under obfuscated names.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion
 
 interface m_2
