@@ -7,6 +7,7 @@ import com.moloco.sdk.internal.services.*
 import com.moloco.sdk.internal.services.events.EventStore
 import com.moloco.sdk.internal.services.proto.ProtoSerializer
 import com.moloco.sdk.internal.services.usertracker.UserTracker
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ExternalLinkHandler
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaConfig
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaService
 import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTransport
@@ -137,3 +138,7 @@ object InitCacheProvider : () -> Any {
 }
 
 object InitServiceProvider : () -> Any by InitServiceFactory
+
+private val externalLinkHandlerLazy = lazy { ExternalLinkHandler() }
+
+fun externalLinkHandler(): ExternalLinkHandler = externalLinkHandlerLazy.value

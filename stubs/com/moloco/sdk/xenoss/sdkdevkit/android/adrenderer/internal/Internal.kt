@@ -1,4 +1,4 @@
-// Stand-in for the Moloco ad renderer's internals: click tracking, ad controllers and presenters.
+// Stand-in for the Moloco ad renderer's internals: click tracking, external links, ad controllers and presenters.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
 
 class StateSlot<T>(@JvmField var value: T) {
@@ -34,4 +34,8 @@ class AdPresenter {
     val forciblyClosed = StateSlot(false)
 
     fun destroy() {}
+}
+
+class ExternalLinkHandler {
+    fun open(url: String) {}
 }
