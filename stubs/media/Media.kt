@@ -1,4 +1,4 @@
-// Stand-in for media3: renamed arithmetic helper, decoder counters, frame-processor factory, MediaItem family, ratings, formats and bundle restorers.
+// Stand-in for media3: renamed arithmetic helper, decoder counters, frame-processor factory, MediaItem family, ratings, formats, bundle restorers and ProgressiveMediaPeriod release parts.
 package media
 
 object Arithmetic {
@@ -339,3 +339,21 @@ class PeriodInfo : MediaBundleRestorable, player.PlayerBundleRestorable {
         @JvmField val KEY_AD_PLAYBACK_STATE = key(4)
     }
 }
+
+interface PeriodDrmSession {
+    fun release(eventDispatcher: Any?)
+}
+
+class PeriodSampleQueue {
+    @JvmField var drmSession: PeriodDrmSession? = null
+    @JvmField var drmEventDispatcher: Any? = null
+    @JvmField var downstreamFormat: Any? = null
+
+    fun reset(resetUpstreamFormat: Boolean) {}
+}
+
+class PeriodExtractorHolder {
+    fun release() {}
+}
+
+class ProgressivePeriod(@JvmField val sampleQueues: Array<PeriodSampleQueue>, @JvmField val extractorHolder: PeriodExtractorHolder)

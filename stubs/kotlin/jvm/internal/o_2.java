@@ -1,11 +1,12 @@
 // Stand-in for R8-merged static helpers (Kotlin stdlib's compareValues, Moloco selectors, Material's obtainStyledAttributes, typed
-// Object in its signature and called by name, as Robolectric loads kotlin.* outside its Android sandbox).
+// Object in its signature and called by name, as Robolectric loads kotlin.* outside its Android sandbox), and
+// AppCompat's animator listener adapter (a start, c end) that the action bar listeners extend.
 package kotlin.jvm.internal;
 
 import java.lang.reflect.Method;
 import java.util.Comparator;
 
-public final class o_2 {
+public class o_2 {
     public static final Comparator<Object> d = (a, b) -> 0;
 
     public static Comparable<?> i(Object value) {
@@ -28,5 +29,11 @@ public final class o_2 {
             throw new IllegalStateException(e);
         }
         throw new IllegalStateException("no obtainStyledAttributes");
+    }
+
+    public void a() {
+    }
+
+    public void c() {
     }
 }

@@ -1,5 +1,7 @@
-// Stand-in for Moloco SDK internals: the SDK instance, ad event data and the logger.
+// Stand-in for Moloco SDK internals: the SDK instance, ad event data, the logger, and a handler with the runnable it reposts.
 package com.moloco.sdk.internal
+
+import android.os.Handler
 
 class Sdk
 
@@ -9,3 +11,5 @@ object MolocoLogger {
     @JvmStatic
     fun info(tag: String, message: String) {}
 }
+
+class f_2(@JvmField val c: Handler, @JvmField val d: Any?)
