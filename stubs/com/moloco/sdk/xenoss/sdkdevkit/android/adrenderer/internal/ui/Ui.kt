@@ -1,8 +1,15 @@
-// Stand-in for the Moloco ad renderer's privacy button.
+// Stand-in for Moloco's ad button tracker under its obfuscated name and the ad renderer's privacy button.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.c_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.d_2
+
+interface o_2 {
+    fun a(button: d_2)
+    fun b(type: c_2)
+}
 
 @Composable
 fun PrivacyButton(modifier: Modifier, url: String, onClick: () -> Unit, onRendered: (Any?) -> Unit) {}
