@@ -1,4 +1,4 @@
-// Stand-in for media3's MediaItem under its obfuscated package.
+// Stand-in for media3's MediaItem under its obfuscated package, and R8-merged Compose statics (content invocation).
 package a4
 
 import media.ClipRangeValue
@@ -23,5 +23,11 @@ class MediaItem(
         @JvmField val l = "3"
         @JvmField val m = "4"
         @JvmField val n = "5"
+    }
+}
+
+object n_2 {
+    @JvmStatic
+    fun v(value: Any?) {
     }
 }

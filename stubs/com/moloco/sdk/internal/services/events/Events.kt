@@ -1,4 +1,4 @@
-// Stand-in for the Moloco SDK's event store and events service (its server calls).
+// Stand-in for the Moloco SDK's event store, events service (its server calls) and obfuscated event tracker.
 package com.moloco.sdk.internal.services.events
 
 import com.moloco.sdk.internal.services.DeviceInfo
@@ -25,3 +25,5 @@ class EventsService(
 
     fun flushEvents(time: Long, name: String?, events: Any?, completion: rn.e_2<*>): Any? = null
 }
+
+interface c_2

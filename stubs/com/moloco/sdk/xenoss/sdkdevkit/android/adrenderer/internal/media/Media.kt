@@ -1,4 +1,4 @@
-// Stand-in for the Moloco ad renderer's media service and downloader (its server calls), and its log-tagged downloader under an obfuscated name.
+// Stand-in for the Moloco ad renderer's media service and downloader (its server calls), its log-tagged downloader and retry conditions under obfuscated names.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media
 
 class MediaService
@@ -16,3 +16,15 @@ class MediaDownloader {
 }
 
 class f_2(@JvmField val e: String)
+
+class c_2 {
+    companion object {
+        @JvmField val g = Any()
+    }
+}
+
+class h_2 {
+    companion object {
+        @JvmField val g = Any()
+    }
+}
