@@ -1,4 +1,4 @@
-// Stand-in for the Moloco ad renderer's internals: click tracking, ad controllers and presenters, the renderer's show listener, and obfuscated controllers whose flows combine.
+// Stand-in for the Moloco ad renderer's internals: click tracking, external links, ad controllers and presenters, the renderer's show listener, and obfuscated controllers whose flows combine.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
 
 class StateSlot<T>(@JvmField var value: T) {
@@ -36,6 +36,10 @@ class AdPresenter {
     fun destroy() {}
 }
 
+class ExternalLinkHandler {
+    fun open(url: String) {}
+}
+
 class p1_2 {
     @JvmField var adShowListener: AdShowListener? = null
 }
@@ -60,4 +64,3 @@ class b2_2(@JvmField val own: kotlinx.coroutines.flow.Flow<*>, @JvmField val j: 
         fun c(controller: b2_2): kotlinx.coroutines.flow.Flow<*> = controller.own
     }
 }
-
