@@ -1,0 +1,90 @@
+package app.ui
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.sun.net.httpserver.HttpServer
+import java.net.HttpURLConnection
+import java.net.InetSocketAddress
+import java.net.URL
+import kotlin.coroutines.EmptyCoroutineContext
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DispatchLambdaTest {
+    private val scope = DisposableEffectScope()
+    private val owner = object : LifecycleOwner {
+        override val lifecycle: Lifecycle get() = throw UnsupportedOperationException()
+    }
+
+    @Test
+    fun backCallbackIsRegisteredUntilTheEffectIsDisposed() {
+        val dispatcher = d.k0_2()
+        val callback = EnabledCallback(false)
+        SetEnabledAction(callback, true).invoke()
+        assertTrue(callback.isEnabled)
+
+        val result = DispatchLambda(dispatcher, owner, callback, 0).invoke(scope) as DisposableEffectResult
+        assertEquals(listOf(callback), dispatcher.callbacks.toList())
+        result.dispose()
+        assertEquals(emptyList<EnabledCallback>(), dispatcher.callbacks.toList())
+    }
+
+    @Test
+    fun saveableValueIsProvidedUntilTheEffectIsDisposed() {
+        val registry = q0.d_2()
+        val result = DispatchLambda(registry, "key", n1.m0_2("saved"), 4).invoke(scope) as DisposableEffectResult
+        assertEquals("saved", registry.providers.getValue("key").single().invoke())
+        result.dispose()
+        assertEquals(emptyList<Any?>(), registry.providers.getValue("key"))
+    }
+
+    @Test
+    fun aClosedActorHandsEveryQueuedMessageToTheUndeliveredHandler() {
+        val queue = ArrayDeque<Any?>(listOf("a", "b", lo.m_2(), "c"))
+        var closedWith: Throwable? = null
+        val channel = object : lo.k_2 {
+            override fun b(cause: Throwable?): Boolean { closedWith = cause; return true }
+            override fun j(): Any? = queue.removeFirstOrNull()
+        }
+        val error = IllegalStateException("done")
+        val handled = mutableListOf<Throwable>()
+        val undelivered = mutableListOf<Pair<Any?, Throwable>>()
+        DispatchLambda({ e: Throwable -> handled.add(e) }, ne.v_2(channel), { m: Any?, e: Throwable -> undelivered.add(m to e) }, 5).invoke(error)
+
+        assertEquals(listOf<Throwable>(error), handled)
+        assertEquals(error, closedWith)
+        // The closed marker ends the drain.
+        assertEquals(listOf<Pair<Any?, Throwable>>("a" to error, "b" to error), undelivered)
+    }
+
+    @Test
+    fun aConnectionBecomesResponseDataWithLowercasedHeaders() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange ->
+            exchange.responseHeaders.add("X-Test", "a")
+            exchange.sendResponseHeaders(201, 2)
+            exchange.responseBody.use { it.write("ok".toByteArray()) }
+        }
+        server.start()
+        try {
+            val connection = URL("http://127.0.0.1:${server.address.port}/").openConnection() as HttpURLConnection
+            val time = cn.b_2()
+            val response = DispatchLambda(EmptyCoroutineContext, um.d_2("url", null), time, 7).invoke(connection) as um.f_2
+
+            assertEquals(201, response.status.a)
+            assertEquals("Created", response.status.b)
+            assertEquals(listOf("a"), response.headers.values["x-test"])
+            // The status line's null key is dropped, not kept under "".
+            assertTrue(response.headers.values.keys.all { it.isNotBlank() && it == it.lowercase() })
+            assertEquals(time, response.time)
+        } finally {
+            server.stop(0)
+        }
+    }
+}
