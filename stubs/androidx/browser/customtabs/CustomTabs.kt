@@ -1,4 +1,4 @@
-// Stand-in for androidx.browser's Custom Tabs client callback.
+// Stand-in for androidx.browser's Custom Tabs client callback and session.
 package androidx.browser.customtabs
 
 import android.os.Bundle
@@ -8,3 +8,5 @@ open class CustomTabsCallback {
 }
 
 class h_2(@JvmField val c: CustomTabsCallback)
+
+class u_2

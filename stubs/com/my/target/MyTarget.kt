@@ -42,6 +42,7 @@ class ec_2 {
 
 class f7_2 {
     fun b(value: k_2) {}
+    fun a(progressBar: android.widget.ProgressBar) {}
 }
 
 class kb_2 {
@@ -76,4 +77,68 @@ object ya_2 {
     fun a(a: v8_2, b: v8_2) = 0
     fun b(a: v8_2, b: v8_2) = 0
     fun a(a: n8_2, b: n8_2) = 0
+}
+
+class c9_2 {
+    fun e() {}
+}
+
+class d3_2 {
+    class b_2 {
+        fun d() {}
+    }
+
+    fun g() {}
+}
+
+class f5_2 {
+    fun q() {}
+}
+
+class g6_2 {
+    fun a(context: android.content.Context) {}
+}
+
+class g_2 {
+    fun a(action: com.my.target.common.menu.MenuAction?, view: android.view.View) {}
+}
+
+class i3_2 {
+    fun a() {}
+}
+
+class ib_2 {
+    fun f(value: String) {}
+}
+
+class l8_2
+
+class m0_2 {
+    fun c() {}
+}
+
+class mb_2 {
+    fun a(item: l8_2?, view: android.view.View) {}
+}
+
+class o8 {
+    fun a(item: l8_2?, view: android.view.View) {}
+}
+
+class p5_2 {
+    fun a(context: android.content.Context) {}
+}
+
+class p6_2 {
+    class d_2 {
+        fun a(value: String) {}
+    }
+}
+
+class q2_2 {
+    fun a(context: android.content.Context) {}
+}
+
+class t1_2 {
+    fun a(values: Map<*, *>) {}
 }

@@ -15,6 +15,9 @@ object Logger {
 
 object Utils {
     @JvmStatic
+    fun a(value: String?) {}
+
+    @JvmStatic
     fun b(): Any? = null
 
     @JvmStatic

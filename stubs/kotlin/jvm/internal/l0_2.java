@@ -1,19 +1,17 @@
-// Stand-in for R8-merged Kotlin stdlib and WorkManager statics (setOf, WorkSpec's generationalId).
+// Stand-in for R8-merged Kotlin stdlib and WorkManager statics (setOf; a work spec's generational id, read through a
+// supplier: Robolectric loads kotlin.* outside its sandbox, so no androidx type may stand in these signatures).
 package kotlin.jvm.internal;
-
-import androidx.work.impl.model.WorkGenerationalId;
-import androidx.work.impl.model.WorkSpec;
-import androidx.work.impl.model.WorkSpecKt;
 
 import java.util.Collections;
 import java.util.Set;
+import java.util.function.Supplier;
 
 public final class l0_2 {
     public static <T> Set<T> f0(T element) {
         return Collections.singleton(element);
     }
 
-    public static WorkGenerationalId E(WorkSpec spec) {
-        return WorkSpecKt.generationalId(spec);
+    public static <R> R E(Supplier<R> workSpec) {
+        return workSpec.get();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Smaato SDK utilities.
+// Stand-in for Smaato SDK utilities and intents.
 package com.smaato.sdk.core.util
 
 import android.net.UrlQuerySanitizer
@@ -12,4 +12,8 @@ object TextUtils {
 object UIUtils {
     @JvmStatic fun a(metrics: DisplayMetrics): Any? = null
     @JvmStatic fun b(metrics: DisplayMetrics): Any? = null
+}
+
+object Intents {
+    @JvmStatic fun a(context: android.content.Context?, intent: android.content.Intent?) {}
 }

@@ -16,3 +16,7 @@ fun interface Predicate<T> {
 object FunctionUtils {
     @JvmStatic fun b(value: Any?): Any? = null
 }
+
+fun interface Consumer<T> {
+    fun accept(value: T)
+}

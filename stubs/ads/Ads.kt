@@ -1,0 +1,4 @@
+// Stand-in for Ogury's renamed ad callback.
+package ads
+
+interface AdCallback

@@ -1,0 +1,36 @@
+// Stand-in for androidx.fragment's obfuscated transition and special-effects internals.
+package androidx.fragment.app
+
+import android.graphics.Rect
+import android.view.View
+
+open class Fragment {
+    open fun getEnterTransitionCallback(): Any? = null
+}
+
+class w1_2(@JvmField val c: Fragment)
+
+class l_2 {
+    @JvmField var o = false
+    @JvmField var n: Any? = null
+}
+
+class j1_2 {
+    companion object {
+        @JvmField val a: Any? = null
+    }
+}
+
+class q1_2 {
+    companion object {
+        @JvmStatic fun g(epicenter: Rect, view: View?) {}
+    }
+}
+
+open class SpecialEffectsController {
+    open fun c(operation: d_2) {}
+}
+
+class AnimationInfo(@JvmField val a: SpecialEffectsController)
+
+class d_2(@JvmField val c: AnimationInfo)

@@ -1,0 +1,4 @@
+// Stand-in for Room's renamed query callback.
+package app.db
+
+class QueryLogger

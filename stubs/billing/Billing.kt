@@ -1,0 +1,4 @@
+// Stand-in for InMobi's renamed purchase tracking callback.
+package billing
+
+interface PurchaseCallback

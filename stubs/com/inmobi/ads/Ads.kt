@@ -1,0 +1,6 @@
+// Stand-in for InMobi's public ad types.
+package com.inmobi.ads
+
+class AdMetaInfo
+
+class InMobiAdRequestStatus

@@ -1,0 +1,6 @@
+// Stand-in for myTarget's content provider.
+package com.my.target.common
+
+class MyTargetContentProvider {
+    fun a() {}
+}

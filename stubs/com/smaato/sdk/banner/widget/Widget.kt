@@ -1,0 +1,4 @@
+// Stand-in for Smaato's banner view.
+package com.smaato.sdk.banner.widget
+
+class BannerView
