@@ -4,3 +4,7 @@ package functions
 interface ValueFunction {
     fun apply(arg: Any?): Any?
 }
+
+interface Mapper {
+    fun apply(it: Any?): Any?
+}

@@ -1,5 +1,13 @@
-// Stand-in for a renamed deferred result target.
+// Stand-in for renamed task types: a pending task, its consumer and a deferred result target.
 package tasks
+
+fun interface PendingTask {
+    fun run()
+}
+
+interface TaskConsumer {
+    fun accept(task: Any?)
+}
 
 class DeferredTarget {
     @JvmField

@@ -1,7 +1,14 @@
-// Stand-in for media3's renamed Util (the platform's API level).
+// Stand-in for media3's renamed util helpers: bundle keys, the timestamp adjuster, the platform's API level.
 package app.util
 
 import android.os.Build
+
+object RenderUtils {
+    @JvmStatic
+    fun keyFor(i: Int): String = Integer.toString(i, 36)
+}
+
+class TimestampSource
 
 object Platform {
     @JvmField

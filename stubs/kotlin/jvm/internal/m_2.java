@@ -1,7 +1,13 @@
-// Stand-in for R8-merged static helpers placed in kotlin.jvm.internal (Guava's checkState and checkNotNull).
+// Stand-in for R8-merged static helpers placed in kotlin.jvm.internal (Guava's checkArgument, checkState and checkNotNull).
 package kotlin.jvm.internal;
 
 public final class m_2 {
+    public static void l(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
     public static void r(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();

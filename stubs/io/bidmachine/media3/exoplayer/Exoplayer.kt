@@ -11,6 +11,7 @@ import io.bidmachine.media3.common.VideoSize
 import io.bidmachine.media3.common.text.CueGroup
 import io.bidmachine.media3.common.util.Clock
 import io.bidmachine.media3.exoplayer.analytics.AnalyticsCollector
+import io.bidmachine.media3.extractor.Extractor
 
 interface LoadControl
 
@@ -78,5 +79,12 @@ interface v0_2 {
 class n0_2 {
     companion object {
         @JvmStatic fun b(owner: n0_2?, info: x0_2?, offset: Long): w0_2? = null
+    }
+}
+
+class MediaExtractorCompat {
+    companion object {
+        @JvmStatic
+        fun a(extractor: Extractor): Array<Extractor> = arrayOf(extractor)
     }
 }

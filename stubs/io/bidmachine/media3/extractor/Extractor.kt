@@ -12,18 +12,18 @@ interface ExtractorInput
 interface TrackOutput
 
 interface ExtractorsFactory {
-    fun createExtractors(): Array<Extractor>?
-    fun createExtractors(uri: Uri?, headers: Map<*, *>?): Array<Extractor>? = createExtractors()
-    fun createExtractors_2(uri: Uri?, headers: Map<*, *>?): Array<Extractor>? = createExtractors()
-    fun experimentalSetTextTrackTranscodingEnabled(enabled: Boolean): ExtractorsFactory?
-    fun setSubtitleParserFactory(factory: SubtitleParser.Factory?): ExtractorsFactory?
+    fun createExtractors(): Array<Extractor>
+    fun createExtractors(uri: Uri?, headers: Map<*, *>?): Array<Extractor> = createExtractors()
+    fun createExtractors_2(uri: Uri, responseHeaders: Map<String, MutableList<String>>): Array<Extractor> = createExtractors()
+    fun experimentalSetTextTrackTranscodingEnabled(flag: Boolean): ExtractorsFactory
+    fun setSubtitleParserFactory(subtitleParserFactory: SubtitleParser.Factory): ExtractorsFactory
 }
 
 object i_2 {
-    @JvmStatic fun a(factory: ExtractorsFactory, uri: Uri?, headers: Map<*, *>?): Array<Extractor>? = factory.createExtractors()
-    @JvmStatic fun b(factory: ExtractorsFactory?, enabled: Boolean): ExtractorsFactory? = factory
-    @JvmStatic fun c(factory: ExtractorsFactory?, parserFactory: SubtitleParser.Factory?): ExtractorsFactory? = factory
-    @JvmStatic fun d(): Array<Extractor>? = null
+    @JvmStatic fun a(factory: ExtractorsFactory, uri: Uri?, headers: Map<*, *>?): Array<Extractor> = factory.createExtractors()
+    @JvmStatic fun b(factory: ExtractorsFactory, enabled: Boolean): ExtractorsFactory = factory
+    @JvmStatic fun c(factory: ExtractorsFactory, parserFactory: SubtitleParser.Factory): ExtractorsFactory = factory
+    @JvmStatic fun d(): Array<Extractor> = arrayOf()
 }
 
 class DefaultExtractorsFactory {

@@ -1,7 +1,9 @@
-// Stand-in for BidMachine's shaded media3 media sources and sample queue.
+// Stand-in for BidMachine's shaded media3 media sources, sample queue, media period and track group array.
 package io.bidmachine.media3.exoplayer.source
 
+import android.os.Bundle
 import io.bidmachine.media3.common.Format
+import io.bidmachine.media3.common.TrackGroup
 import io.bidmachine.media3.exoplayer.analytics.PlayerId
 import io.bidmachine.media3.extractor.Extractor
 import io.bidmachine.media3.extractor.ExtractorsFactory
@@ -37,5 +39,33 @@ class ProgressiveMediaSource {
         companion object {
             @JvmStatic fun a(factory: ExtractorsFactory?, playerId: PlayerId?): ProgressiveMediaExtractor? = null
         }
+    }
+}
+
+interface MediaPeriod
+
+class BundledExtractorsAdapter {
+    companion object {
+        @JvmStatic
+        fun a(extractor: Extractor): Array<Extractor> = arrayOf(extractor)
+    }
+}
+
+class TrackGroupArray {
+    fun toBundle(): Bundle = Bundle()
+
+    companion object {
+        @JvmStatic
+        fun a(group: TrackGroup): Bundle = group.toBundle()
+
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): TrackGroupArray = TrackGroupArray()
+    }
+}
+
+class l0_2 {
+    companion object {
+        @JvmStatic
+        fun a(period: MediaPeriod): Any? = null
     }
 }

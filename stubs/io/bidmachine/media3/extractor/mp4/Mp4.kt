@@ -15,4 +15,6 @@ open class FragmentedMp4Extractor {
 
 object Mp4Extractor {
     @JvmStatic fun b(): Array<Extractor>? = null
+
+    @JvmStatic fun c(track: Track): Track = track
 }

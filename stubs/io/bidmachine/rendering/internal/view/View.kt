@@ -11,4 +11,7 @@ class ViewLayoutHolder {
     }
 }
 
-class f_2
+open class f_2 {
+    open fun b() {
+    }
+}
