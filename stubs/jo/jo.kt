@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' obfuscated CoroutineScope and job types (the real types) and Compose's merged clickable and Offset statics.
+// Stand-in for kotlinx.coroutines' obfuscated CoroutineScope, job types and Dispatchers (the real types) and Compose's merged clickable and Offset statics.
 package jo
 
 import kotlin.coroutines.CoroutineContext
@@ -22,4 +22,9 @@ object e0_2 {
 
     @JvmStatic
     fun d(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+}
+
+object n0_2 {
+    @JvmField
+    val c: po.d_2 = po.d_2(kotlinx.coroutines.Dispatchers.IO)
 }

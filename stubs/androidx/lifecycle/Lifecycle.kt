@@ -1,5 +1,19 @@
-// Stand-in for AndroidX Lifecycle's observer with its obfuscated callbacks and its obfuscated Lifecycle (the real lifecycle-common gives the rest).
+// Stand-in for AndroidX Lifecycle's obfuscated LiveData (lock a, pending value f, NOT_SET k, setValue j), its observer with obfuscated callbacks and its obfuscated Lifecycle (the real lifecycle-common gives the rest).
 package androidx.lifecycle
+
+open class e0_2<T> {
+    @JvmField val a = Any()
+    @JvmField var f: Any? = k
+    @JvmField var value: Any? = null
+
+    open fun j(value: T) {
+        this.value = value
+    }
+
+    companion object {
+        @JvmField val k = Any()
+    }
+}
 
 interface DefaultLifecycleObserver : LifecycleObserver {
     fun c(owner: LifecycleOwner)

@@ -17,3 +17,9 @@ object UIUtils {
 object Intents {
     @JvmStatic fun a(context: android.content.Context?, intent: android.content.Intent?) {}
 }
+
+object Objects {
+    @JvmStatic fun <T> onNotNull(value: T?, consumer: com.smaato.sdk.core.util.fi.Consumer<T>) {
+        if (value != null) consumer.accept(value)
+    }
+}
