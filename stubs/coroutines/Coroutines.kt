@@ -1,13 +1,14 @@
-// Stand-in for kotlinx.coroutines' launch with defaults under a renamed name (the real launch).
+// Stand-in for kotlinx.coroutines' Job and launch with defaults under renamed names (the real ones).
 package coroutines
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+
+typealias Job = kotlinx.coroutines.Job
 
 object CoroutineLauncher {
     @Suppress("UNCHECKED_CAST")
