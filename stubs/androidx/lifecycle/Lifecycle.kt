@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Lifecycle's obfuscated LiveData (lock a, pending value f, NOT_SET k, setValue j), its observer with obfuscated callbacks and its obfuscated Lifecycle (the real lifecycle-common gives the rest).
+// Stand-in for AndroidX Lifecycle's obfuscated LiveData (lock a, pending value f, NOT_SET k, setValue j), Lifecycle and LifecycleObserver, and DefaultLifecycleObserver with its obfuscated callbacks (the real lifecycle-common gives the rest).
 package androidx.lifecycle
 
 open class e0_2<T> {
@@ -15,7 +15,7 @@ open class e0_2<T> {
     }
 }
 
-interface DefaultLifecycleObserver : LifecycleObserver {
+interface DefaultLifecycleObserver : u_2 {
     fun c(owner: LifecycleOwner)
     fun e(owner: LifecycleOwner)
     fun h(owner: LifecycleOwner)
@@ -24,6 +24,8 @@ interface DefaultLifecycleObserver : LifecycleObserver {
     fun p(owner: LifecycleOwner)
 }
 
-open class p_2 {
-    open fun removeObserver(observer: LifecycleObserver) {}
+abstract class p_2 {
+    abstract fun removeObserver(observer: u_2)
 }
+
+interface u_2 : LifecycleObserver

@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment's obfuscated transition and special-effects internals.
+// Stand-in for androidx.fragment's obfuscated transition and special-effects internals, FragmentManager logging check and animation info.
 package androidx.fragment.app
 
 import android.graphics.Rect
@@ -10,7 +10,7 @@ open class Fragment {
 
 class w1_2(@JvmField val c: Fragment)
 
-class l_2 {
+class l_2(@JvmField val q: Any? = null) {
     @JvmField var o = false
     @JvmField var n: Any? = null
 }
@@ -34,3 +34,8 @@ open class SpecialEffectsController {
 class AnimationInfo(@JvmField val a: SpecialEffectsController)
 
 class d_2(@JvmField val c: AnimationInfo)
+
+object a1_2 {
+    @JvmStatic
+    fun M(level: Int): Boolean = android.util.Log.isLoggable("FragmentManager", level)
+}

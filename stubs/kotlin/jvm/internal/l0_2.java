@@ -1,4 +1,4 @@
-// Stand-in for R8-merged Kotlin stdlib and WorkManager statics (setOf, plus, toList, mapCapacity; WorkSpec's generationalId,
+// Stand-in for R8-merged Kotlin stdlib and WorkManager statics (setOf, plus, toList, mapCapacity, getValue; WorkSpec's generationalId,
 // also read through a supplier: Robolectric loads kotlin.* outside its sandbox, so a sandboxed caller's androidx type may not
 // stand in the signature; the logger's error call).
 package kotlin.jvm.internal;
@@ -12,6 +12,7 @@ import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.model.WorkSpecKt;
 
 import java.util.Collections;
+import java.util.Map;
 import java.util.Set;
 import java.util.function.Supplier;
 
@@ -26,6 +27,11 @@ public final class l0_2 {
 
     public static <R> R E(Supplier<R> workSpec) {
         return workSpec.get();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object K(Object key, Map<?, ?> map) {
+        return kotlin.collections.MapsKt.getValue((Map<Object, Object>) map, key);
     }
 
     public static int U(int expectedSize) {

@@ -17,6 +17,10 @@ public class o_2 {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 
+    public static String n0(String suffix, String prefix) {
+        return prefix + suffix;
+    }
+
     @SuppressWarnings("unchecked")
     public static <T> T U(Object context, Object attrs, int[] attributes, int defStyleAttr, int defStyleRes) {
         try {

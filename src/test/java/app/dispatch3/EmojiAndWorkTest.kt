@@ -5,9 +5,9 @@ import android.os.Looper
 import androidx.emoji2.text.EmojiCompat
 import androidx.emoji2.text.EmojiCompatInitializer
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.p_2
+import androidx.lifecycle.u_2
 import androidx.work.impl.model.WorkGenerationalId
 import androidx.work.impl.model.WorkSpec
 import app.config.MetadataLoader
@@ -63,16 +63,16 @@ class EmojiAndWorkTest {
         EmojiCompat.init(object : MetadataLoader {
             override fun load(callback: LoaderCallback) { loads++ }
         }, Outcome())
-        val removed = mutableListOf<LifecycleObserver>()
+        val removed = mutableListOf<u_2>()
         val lifecycle = object : p_2() {
-            override fun removeObserver(observer: LifecycleObserver) { removed += observer }
+            override fun removeObserver(observer: u_2) { removed += observer }
         }
         val owner = object : LifecycleOwner {
             override val lifecycle: Lifecycle get() = throw UnsupportedOperationException()
         }
         val observer = EmojiInitObserver(EmojiCompatInitializer(), lifecycle)
         observer.c(owner)
-        assertEquals(listOf<LifecycleObserver>(observer), removed)
+        assertEquals(listOf<u_2>(observer), removed)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(499))
         assertEquals(0, loads)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1))

@@ -1,4 +1,4 @@
-// Stand-in for the Moloco SDK's publisher-facing ad listeners.
+// Stand-in for the Moloco SDK's publisher-facing ad listeners and obfuscated banner publisher.
 package com.moloco.sdk.internal.publisher
 
 import com.moloco.sdk.internal.AdEventData
@@ -12,3 +12,5 @@ interface AdEventListener {
 
     fun onAdEvent(event: AdEventData, bid: OrtbBid)
 }
+
+class r0_2(@JvmField val r: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.p_2)

@@ -1,4 +1,4 @@
-// Stand-in for the Moloco ad renderer's internals: click tracking, ad controllers and presenters.
+// Stand-in for the Moloco ad renderer's internals: click tracking, ad controllers and presenters, the renderer's show listener.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
 
 class StateSlot<T>(@JvmField var value: T) {
@@ -34,4 +34,12 @@ class AdPresenter {
     val forciblyClosed = StateSlot(false)
 
     fun destroy() {}
+}
+
+class p1_2 {
+    @JvmField var adShowListener: AdShowListener? = null
+}
+
+interface AdShowListener {
+    fun c(error: Any?)
 }

@@ -1,4 +1,4 @@
-// Stand-in for Moloco's ad button tracker under its obfuscated name, and the ad renderer's screen with its URL opener.
+// Stand-in for Moloco's ad button tracker and button handler under obfuscated names, and the ad renderer's screen with its URL opener.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.c_2
@@ -14,3 +14,9 @@ interface UrlOpener {
 }
 
 class e_2(@JvmField val b: UrlOpener)
+
+interface p_2 {
+    fun a(button: d_2)
+
+    fun c(): Any?
+}
