@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' obfuscated scope, job, continuation, failure state and Dispatchers (the real types) and Compose's merged clickable and Offset statics.
+// Stand-in for kotlinx.coroutines' obfuscated scope, job, continuation, failure state, Dispatchers and GlobalScope (the real types) and Compose's merged clickable and Offset statics.
 package jo
 
 import kotlin.coroutines.CoroutineContext
@@ -41,4 +41,9 @@ interface i1_2 {
 object n0_2 {
     @JvmField
     val c: po.d_2 = po.d_2(kotlinx.coroutines.Dispatchers.IO)
+}
+
+object a1_2 {
+    @JvmField
+    val b: kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.GlobalScope
 }

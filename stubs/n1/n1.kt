@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's obfuscated LayoutNode, modifier-local provider and consumer entities, NodeCoordinator and draw entity.
+// Stand-in for Compose UI's obfuscated LayoutNode, modifier-local provider and consumer entities, NodeCoordinator, draw entity, Owner and saveable holder.
 package n1
 
 class p_2 {
@@ -27,3 +27,7 @@ abstract class w_2 {
 interface e_2 {
     fun c(canvas: y0.p_2)
 }
+
+class m0_2(@JvmField var value: Any?)
+
+interface i0_2

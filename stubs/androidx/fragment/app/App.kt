@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment's obfuscated transition and special-effects internals, FragmentManager logging check and animation info.
+// Stand-in for androidx.fragment's obfuscated transition and special-effects internals, FragmentManager logging check and animation info; Kotlin's NoWhenBranchMatchedException under an obfuscated name.
 package androidx.fragment.app
 
 import android.graphics.Rect
@@ -39,3 +39,5 @@ object a1_2 {
     @JvmStatic
     fun M(level: Int): Boolean = android.util.Log.isLoggable("FragmentManager", level)
 }
+
+class c0_2(val kind: Int) : RuntimeException()

@@ -1,4 +1,4 @@
-// Stand-in for Moloco SDK internals: the SDK instance, ad event data, the logger, view tracker, button styling, and a handler with the runnable it reposts (also an attach listener).
+// Stand-in for Moloco SDK internals: the SDK instance, ad event data, the logger, view tracker, button styling, logging flags, and a handler with the runnable it reposts (also an attach listener).
 package com.moloco.sdk.internal
 
 import android.os.Handler
@@ -56,3 +56,14 @@ class f_2 : View.OnAttachStateChangeListener {
     override fun onViewDetachedFromWindow(v: View) {
     }
 }
+
+class b_2 {
+    @JvmField
+    var a: Boolean = false
+}
+
+fun interface FlagSource {
+    fun k(): Boolean?
+}
+
+class h_2(@JvmField val a: FlagSource)
