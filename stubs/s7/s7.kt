@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' obfuscated launch, coroutineScope and cancel: the real coroutines run the blocks; the view-tree ViewModelStoreOwner setter; CoroutineScope(context).
+// Stand-in for kotlinx.coroutines' obfuscated launch, coroutineScope and cancel (the real coroutines run the blocks); the view-tree ViewModelStoreOwner setter; CoroutineScope(context); a log-tagged source under an obfuscated name.
 package s7
 
 import kotlin.coroutines.EmptyCoroutineContext
@@ -38,3 +38,5 @@ object f_2 {
     }
 }
 
+
+typealias i_2 = shared.TaggedSource

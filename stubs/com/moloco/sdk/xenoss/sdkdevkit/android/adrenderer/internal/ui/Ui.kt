@@ -1,6 +1,8 @@
-// Stand-in for Moloco's ad button tracker and button handler under obfuscated names, and the ad renderer's screen with its URL opener.
+// Stand-in for Moloco's ad button tracker and button handler under obfuscated names, the ad renderer's privacy button, and its screen with its URL opener.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.c_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.d_2
 
@@ -20,3 +22,6 @@ interface p_2 {
 
     fun c(): Any?
 }
+
+@Composable
+fun PrivacyButton(modifier: Modifier, url: String, onClick: () -> Unit, onRendered: (Any?) -> Unit) {}
