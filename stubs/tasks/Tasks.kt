@@ -1,4 +1,4 @@
-// Stand-in for renamed task types: a pending task and its consumer.
+// Stand-in for renamed task types: a pending task, its consumer and a deferred result target.
 package tasks
 
 fun interface PendingTask {
@@ -7,4 +7,16 @@ fun interface PendingTask {
 
 interface TaskConsumer {
     fun accept(task: Any?)
+}
+
+class DeferredTarget {
+    @JvmField
+    var value: Any? = null
+
+    companion object {
+        @JvmStatic
+        fun deliver(target: DeferredTarget, value: Any?) {
+            target.value = value
+        }
+    }
 }

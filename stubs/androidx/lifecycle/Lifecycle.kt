@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Lifecycle's obfuscated LiveData (lock a, pending value f, NOT_SET k, setValue j), Lifecycle and LifecycleObserver; ViewModelStoreOwner and LifecycleOwner under obfuscated names.
+// Stand-in for AndroidX Lifecycle's obfuscated LiveData (lock a, pending value f, NOT_SET k, setValue j), Lifecycle and LifecycleObserver, DefaultLifecycleObserver with its obfuscated callbacks; ViewModelStoreOwner and LifecycleOwner under obfuscated names (the real lifecycle-common gives the rest).
 package androidx.lifecycle
 
 open class e0_2<T> {
@@ -15,11 +15,20 @@ open class e0_2<T> {
     }
 }
 
+interface DefaultLifecycleObserver : u_2 {
+    fun c(owner: LifecycleOwner)
+    fun e(owner: LifecycleOwner)
+    fun h(owner: LifecycleOwner)
+    fun l(owner: LifecycleOwner)
+    fun m(owner: LifecycleOwner)
+    fun p(owner: LifecycleOwner)
+}
+
 abstract class p_2 {
     abstract fun removeObserver(observer: u_2)
 }
 
-interface u_2
+interface u_2 : LifecycleObserver
 
 typealias j1_2 = ViewModelStoreOwner
 

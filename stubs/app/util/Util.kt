@@ -1,5 +1,7 @@
-// Stand-in for media3's renamed util helpers: bundle keys and the timestamp adjuster.
+// Stand-in for media3's renamed util helpers: bundle keys, the timestamp adjuster, the platform's API level.
 package app.util
+
+import android.os.Build
 
 object RenderUtils {
     @JvmStatic
@@ -7,3 +9,8 @@ object RenderUtils {
 }
 
 class TimestampSource
+
+object Platform {
+    @JvmField
+    val sdkInt: Int = Build.VERSION.SDK_INT
+}

@@ -1,4 +1,4 @@
-// Stand-in for the Moloco SDK's public ad info, mediation types, init status and listener.
+// Stand-in for the Moloco SDK's public ad info, ad error, mediation types, init status and listener.
 package com.moloco.sdk.publisher
 
 class MediationInfo
@@ -6,6 +6,8 @@ class MediationInfo
 data class MolocoAd(val adUnitId: String, val revenue: Float?)
 
 fun createAdInfo(adUnitId: String, revenue: Float?): MolocoAd = MolocoAd(adUnitId, revenue)
+
+class MolocoAdError(val adUnitId: String)
 
 class MolocoInitStatus
 
