@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import android.widget.LinearLayout
 
 @RunWith(RobolectricTestRunner::class)
 class MaterialCheckBoxTest {
@@ -27,5 +28,15 @@ class MaterialCheckBoxTest {
 
         box.setUseMaterialThemeColors(false)
         assertNull(box.buttonTintList)
+    }
+
+    @Test
+    fun aTintFromXmlWinsOverThemeColors() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val attrs = Robolectric.buildAttributeSet().addAttribute(android.R.attr.buttonTint, "#FF00FF00").build()
+        val box = MaterialCheckBox(activity, attrs)
+        activity.findViewById<MaterialCheckBox>(R.id.checkbox)!!.parent.let { (it as LinearLayout).addView(box) }
+
+        assertEquals(0xFF00FF00.toInt(), box.buttonTintList!!.defaultColor)
     }
 }
