@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation argument check, and kotlinx helpers (buildSerialDescriptor, combine, stateIn), under renamed names.
+// Stand-in for a Compose foundation argument check, and kotlinx helpers (the descriptor builder, combine, stateIn), under renamed names.
 package support
 
 import kotlinx.coroutines.flow.stateIn
@@ -8,14 +8,12 @@ object Guards {
     fun verify(value: Any?) {}
 }
 
-@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 object KotlinSupport {
     @JvmStatic
     fun buildDescriptor(
         name: String, kind: kotlinx.serialization.descriptors.SerialKind,
         typeParameters: Array<kotlinx.serialization.descriptors.SerialDescriptor>, builder: (Any?) -> Any?,
-    ): kotlinx.serialization.descriptors.SerialDescriptor =
-        kotlinx.serialization.descriptors.buildSerialDescriptor(name, kind, *typeParameters) { builder(this) }
+    ): kotlinx.serialization.descriptors.SerialDescriptor = o1.l1_2.o(name, kind, typeParameters) { builder(it) }
 
     @JvmStatic
     fun combineFlows(a: kotlinx.coroutines.flow.Flow<*>, b: kotlinx.coroutines.flow.Flow<*>, transform: Any?): kotlinx.coroutines.flow.Flow<Any?> =

@@ -4,6 +4,14 @@ import classpath.ArchiveEntry
 import classpath.ClasspathFileSystem
 import classpath.LocalFileSystem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -53,5 +61,20 @@ class DispatchingLambdaTest {
     @Config(qualifiers = "sw600dp")
     fun isTabletIsTrueOnAWideScreen() {
         assertEquals(true, DispatchingLambda(com.moloco.sdk.internal.services.u_2(RuntimeEnvironment.getApplication()), 10).invoke())
+    }
+
+    @Test
+    fun engineContextIsNamedAfterTheEngineAndRunsOnItsDispatcher() {
+        val context = DispatchingLambda(engine.EngineBase("ktor-android", Dispatchers.IO), 22).invoke() as CoroutineContext
+        assertEquals("ktor-android-context", context[CoroutineName]!!.name)
+        assertEquals(Dispatchers.IO, context[ContinuationInterceptor])
+        assertTrue(context[Job] != null && context[CoroutineExceptionHandler] != null)
+    }
+
+    @Test
+    fun polymorphicDescriptorHasTypeAndValueForItsBaseClass() {
+        val descriptor = DispatchingLambda(to.e_2(String::class, emptyList()), 24).invoke() as SerialDescriptor
+        assertEquals("kotlinx.serialization.Polymorphic<String>", descriptor.serialName)
+        assertEquals(listOf("type", "value"), (0 until descriptor.elementsCount).map { descriptor.getElementName(it) })
     }
 }
