@@ -23,3 +23,7 @@ class HandlerLambda(@JvmField val kind: Int) : kotlinx.coroutines.CoroutineExcep
     override val key: kotlin.coroutines.CoroutineContext.Key<*> get() = kotlinx.coroutines.CoroutineExceptionHandler
     override fun handleException(context: kotlin.coroutines.CoroutineContext, exception: Throwable) {}
 }
+
+interface ResultCallback {
+    fun onResult(result: Any?)
+}

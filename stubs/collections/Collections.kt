@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableVector, its list view and the scatter-set wrapper.
+// Stand-in for Compose's MutableVector, its list view and the scatter-set wrapper, and an SDK's map builder.
 package collections
 
 class MutableVector(@JvmField val content: Array<Any?>, @JvmField var size: Int)
@@ -17,4 +17,9 @@ class ScatterSetWrapper(@JvmField val set: ScatterSlots) : AbstractSet<Any?>() {
 
     override val size: Int get() = filled().size
     override fun iterator(): Iterator<Any?> = filled().iterator()
+}
+
+object MapUtils {
+    @JvmStatic
+    fun of(k1: Any?, v1: Any?, k2: Any?, v2: Any?): MutableMap<Any?, Any?> = hashMapOf(k1 to v1, k2 to v2)
 }

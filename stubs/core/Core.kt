@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's serializer lookup by type under a renamed name.
+// Stand-in for kotlinx.serialization's serializer lookup by type under a renamed name; the analytics SDK's core classes under renamed names, joined to the project's own in app.events2.
 package core
 
 import kotlinx.serialization.KSerializer
@@ -10,3 +10,12 @@ object SerializerLookup {
     @JvmStatic
     fun serializerFor(module: SerializersModule, type: KType): KSerializer<Any?> = module.serializer(type)
 }
+
+typealias DeviceInfo = app.events2.DeviceInfo
+typealias ErrorFormatter = app.events2.ErrorFormatter
+typealias ErrorLogger = app.events2.ErrorLogger
+typealias SdidStore = app.events2.SdidStore
+typealias SdidType = app.events2.SdidType
+typealias SdkEnvironment = app.events2.SdkEnvironment
+typealias SingularInstance = app.events2.SingularInstance
+typealias SingularLog = app.events2.LoggerHolder

@@ -1,4 +1,4 @@
-// Stand-in for DivKit's ParsingErrorLogger default methods under a renamed name.
+// Stand-in for DivKit's ParsingErrorLogger default methods under a renamed name, and Digital Turbine's renamed error reporter.
 package errors
 
 import com.yandex.div.json.ParsingErrorLogger
@@ -17,5 +17,13 @@ object ParsingErrorDefaults {
     @JvmStatic
     fun logTemplateError(logger: ParsingErrorLogger, e: Exception, templateId: String) {
         logger.logError(e)
+    }
+}
+
+enum class ErrorCode { ONE_DT_GENERAL_ERROR }
+
+object ErrorReporter {
+    @JvmStatic
+    fun report(code: ErrorCode, error: Throwable) {
     }
 }

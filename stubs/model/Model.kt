@@ -1,4 +1,4 @@
-// Stand-in for Crashlytics' renamed thread builder.
+// Stand-in for Crashlytics' renamed thread builder, Guava's ToStringHelper value holder, and WorkManager's WorkSpec (the real one).
 package model
 
 import crash.CrashReport
@@ -10,3 +10,10 @@ class TaskHolder(kind: Int) {
 
     fun build() = CrashReport(linkedMapOf("name" to name, "importance" to importance, "frames" to frames))
 }
+
+class LinkedNode(@JvmField val kind: Int) {
+    @JvmField var next: LinkedNode? = null
+    @JvmField var value: Any? = null
+}
+
+typealias WorkSpec = androidx.work.impl.model.WorkSpec

@@ -1,4 +1,4 @@
-// Stand-in for renamed task types: a pending task and its consumer.
+// Stand-in for renamed task types: a pending task and its consumer; WorkManager's renamed foreground-update task.
 package tasks
 
 fun interface PendingTask {
@@ -7,4 +7,18 @@ fun interface PendingTask {
 
 interface TaskConsumer {
     fun accept(task: Any?)
+}
+
+class TaskRunnable(
+    @JvmField val a: Any?,
+    @JvmField val b: Any?,
+    @JvmField val c: Any?,
+    @JvmField val d: Any?,
+    @JvmField val e: Any?,
+    @JvmField val kind: Int
+) : Runnable {
+    @Suppress("UNCHECKED_CAST")
+    override fun run() {
+        (b as futures.SettableFuture<Any?>).set(null)
+    }
 }

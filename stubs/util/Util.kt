@@ -1,4 +1,4 @@
-// Stand-in for media3's renamed util helpers: listener events, platform level, bundle keys, consumers; Kotlin's lazy(); Ktor's StringValuesBuilder.
+// Stand-in for media3's renamed util helpers: listener events, platform level, bundle keys, consumers; Kotlin's lazy(); Ktor's StringValuesBuilder; the SDKs' shared static helpers (failure result, done future, uri check).
 package util
 
 import android.os.Build
@@ -36,3 +36,17 @@ object Lazies {
 }
 
 typealias ValuesBuilder = io.ktor.util.StringValuesBuilder
+
+object SharedUtils {
+    @JvmStatic
+    fun createFailure(error: Throwable): Any = Result.failure<Any?>(error)
+
+    @JvmStatic
+    fun getDone(future: java.util.concurrent.Future<*>?): Any? {
+        check(future!!.isDone) { "Future was expected to be done: $future" }
+        return future.get()
+    }
+
+    @JvmStatic
+    fun isValidUri(uri: android.net.Uri?): Boolean = uri != null && !uri.toString().isEmpty()
+}

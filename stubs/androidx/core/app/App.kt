@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's permission result callback, and an obfuscated merged lambda class (g_2: kind 10 is FLAC's time-to-sample converter).
+// Stand-in for androidx.core's permission result callback and ActivityRecreator (its members are package-private in the AAR), and an obfuscated merged lambda class (g_2: kind 10 is FLAC's time-to-sample converter).
 package androidx.core.app
 
 interface e_2 {
@@ -8,4 +8,21 @@ interface e_2 {
 class g_2(private val target: Any?, private val kind: Int) : app.extract.SeekTimestampConverter {
     override fun timeUsToTargetTime(timeUs: Long): Long =
         if (kind == 10) (target as app.extract.StreamInfo).getSampleNumber(timeUs) else timeUs
+}
+
+object ActivityRecreator {
+    @JvmField val performStopActivity3ParamsMethod: java.lang.reflect.Method? = null
+    lateinit var performStopActivity2ParamsMethod: java.lang.reflect.Method
+
+    class LifecycleCheckCallbacks : android.app.Application.ActivityLifecycleCallbacks {
+        @JvmField var currentlyRecreatingToken: Any? = null
+
+        override fun onActivityCreated(activity: android.app.Activity, savedInstanceState: android.os.Bundle?) {}
+        override fun onActivityStarted(activity: android.app.Activity) {}
+        override fun onActivityResumed(activity: android.app.Activity) {}
+        override fun onActivityPaused(activity: android.app.Activity) {}
+        override fun onActivityStopped(activity: android.app.Activity) {}
+        override fun onActivitySaveInstanceState(activity: android.app.Activity, outState: android.os.Bundle) {}
+        override fun onActivityDestroyed(activity: android.app.Activity) {}
+    }
 }

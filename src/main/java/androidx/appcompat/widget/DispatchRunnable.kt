@@ -316,7 +316,7 @@ class DispatchRunnable(
                                 Logger.get()
                                     .b(
                                         WorkerWrapper.TAG,
-                                        "${target.workSpec.workerClassName} returned a " +
+                                        "${(target as WorkerWrapper).workSpec.workerClassName} returned a " +
                                                 "null result. Treating it as a failure."
                                     )
                                 return
@@ -446,7 +446,7 @@ class DispatchRunnable(
             // fetching or parsing the version throws. In the second case the error is also
             // reported and logged.
             14     -> {
-                target as IgniteAuthenticationComponent
+                val target = target as IgniteAuthenticationComponent
                 target.serviceVersion = run {
                     if (target.isServiceConnected()) {
                         try {

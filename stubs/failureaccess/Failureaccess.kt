@@ -1,0 +1,4 @@
+// Stand-in for Guava's renamed InternalFutureFailureAccess.
+package failureaccess
+
+abstract class InternalFutureFailureAccess

@@ -1,0 +1,6 @@
+// Stand-in for an SDK's renamed completion listener.
+package listeners
+
+interface CompletionListener {
+    fun onComplete(result: Any?)
+}
