@@ -1,4 +1,4 @@
-// Stand-in for renamed task types: a pending task and its consumer; WorkManager's renamed foreground-update task.
+// Stand-in for renamed task types: a pending task, its consumer and a deferred result target; WorkManager's renamed foreground-update task.
 package tasks
 
 fun interface PendingTask {
@@ -20,5 +20,17 @@ class TaskRunnable(
     @Suppress("UNCHECKED_CAST")
     override fun run() {
         (b as futures.SettableFuture<Any?>).set(null)
+    }
+}
+
+class DeferredTarget {
+    @JvmField
+    var value: Any? = null
+
+    companion object {
+        @JvmStatic
+        fun deliver(target: DeferredTarget, value: Any?) {
+            target.value = value
+        }
     }
 }

@@ -1,4 +1,6 @@
-// Stand-in for R8-merged Kotlin stdlib and WorkManager statics (setOf, plus, toList, mapCapacity, getValue; WorkSpec's generationalId, the logger's error call).
+// Stand-in for R8-merged Kotlin stdlib and WorkManager statics (setOf, plus, toList, mapCapacity, getValue; WorkSpec's generationalId,
+// also read through a supplier: Robolectric loads kotlin.* outside its sandbox, so a sandboxed caller's androidx type may not
+// stand in the signature; the logger's error call).
 package kotlin.jvm.internal;
 
 import java.util.List;
@@ -12,6 +14,7 @@ import androidx.work.impl.model.WorkSpecKt;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Supplier;
 
 public final class l0_2 {
     public static <T> Set<T> f0(T element) {
@@ -20,6 +23,10 @@ public final class l0_2 {
 
     public static WorkGenerationalId E(WorkSpec spec) {
         return WorkSpecKt.generationalId(spec);
+    }
+
+    public static <R> R E(Supplier<R> workSpec) {
+        return workSpec.get();
     }
 
     @SuppressWarnings("unchecked")

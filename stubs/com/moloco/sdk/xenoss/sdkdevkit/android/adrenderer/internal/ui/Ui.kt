@@ -1,4 +1,4 @@
-// Stand-in for Moloco's ad button tracker and button handler under obfuscated names, and the ad renderer's privacy button.
+// Stand-in for Moloco's ad button tracker and button handler under obfuscated names, the ad renderer's privacy button, and its screen with its URL opener.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui
 
 import androidx.compose.runtime.Composable
@@ -10,6 +10,12 @@ interface o_2 {
     fun a(button: d_2)
     fun b(type: c_2)
 }
+
+interface UrlOpener {
+    fun a(url: String)
+}
+
+class e_2(@JvmField val b: UrlOpener)
 
 interface p_2 {
     fun a(button: d_2)
