@@ -1,0 +1,41 @@
+package w
+
+import app.core.d1_2
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class HoverTest {
+    @Test
+    fun enterAndExitEventsEmitOneHoverPairThroughTheSource() {
+        val source = y.j_2()
+        val state = d1_2<Any?>(null)
+        val active = Job()
+        // pointer event types: 4 enter, 4 again (no second enter), 1 other, 5 exit
+        val events = ArrayDeque(listOf(4, 4, 1, 5))
+        val pointer = object : j1.e0_2 {
+            override fun c(pass: j1.j_2, completion: rn.e_2<*>): Any? {
+                if (events.size == 1) active.cancel()
+                return j1.i_2(events.removeFirst())
+            }
+        }
+        val done = object : rn.e_2<Any?> {
+            override val context = EmptyCoroutineContext
+            override fun resumeWith(result: Result<Any?>) {}
+        }
+        runBlocking {
+            n0_2(active, jo.c0_2.of(coroutineContext), source, state, null).invoke(pointer, done)
+        }
+        assertEquals(2, source.a.size)
+        val exit = source.a[1] as y.HoverExit
+        assertSame(source.a[0], exit.enter)
+        assertNull(state.value)
+    }
+}
