@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Lifecycle's obfuscated LiveData (lock a, pending value f, NOT_SET k, setValue j), Lifecycle and LifecycleObserver, DefaultLifecycleObserver with its obfuscated callbacks; ViewModelStoreOwner and LifecycleOwner under obfuscated names (the real lifecycle-common gives the rest).
+// Stand-in for AndroidX Lifecycle's obfuscated LiveData (lock a, pending value f, NOT_SET k, setValue j), Lifecycle and LifecycleObserver, DefaultLifecycleObserver with its obfuscated callbacks and its real ones (Compose calls them); ViewModelStoreOwner and LifecycleOwner under obfuscated names (the real lifecycle-common gives the rest).
 package androidx.lifecycle
 
 open class e0_2<T> {
@@ -22,6 +22,12 @@ interface DefaultLifecycleObserver : u_2 {
     fun l(owner: LifecycleOwner)
     fun m(owner: LifecycleOwner)
     fun p(owner: LifecycleOwner)
+    fun onCreate(owner: LifecycleOwner) {}
+    fun onStart(owner: LifecycleOwner) {}
+    fun onResume(owner: LifecycleOwner) {}
+    fun onPause(owner: LifecycleOwner) {}
+    fun onStop(owner: LifecycleOwner) {}
+    fun onDestroy(owner: LifecycleOwner) {}
 }
 
 abstract class p_2 {
