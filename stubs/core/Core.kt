@@ -17,5 +17,5 @@ typealias ErrorLogger = app.events2.ErrorLogger
 typealias SdidStore = app.events2.SdidStore
 typealias SdidType = app.events2.SdidType
 typealias SdkEnvironment = app.events2.SdkEnvironment
-typealias SingularInstance = app.events2.SingularInstance
+typealias SingularInstance = app.events2.RequestContext
 typealias SingularLog = app.events2.LoggerHolder

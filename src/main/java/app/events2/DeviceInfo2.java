@@ -42,7 +42,7 @@ public final class DeviceInfo2 {
             installTime = info.firstInstallTime;
             updateTime = info.lastUpdateTime;
         } catch (PackageManager.NameNotFoundException e) {
-            SdkLog.logger.errorWithCause("no package info", e);
+            LoggerHolder.logger.errorWithCause("no package info", e);
         }
         int size = context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
         deviceType = size >= Configuration.SCREENLAYOUT_SIZE_LARGE ? "tablet" : "phone";

@@ -6,6 +6,8 @@ public final class TrackerConfig {
     public final String secret;
     public final String baseUrl;
     public boolean foregroundDisabled;
+    /** The app's plugin that hears of SDID changes. */
+    public bridge.SingularCallbackHandler sdidAccessorHandler;
 
     public TrackerConfig(String appKey, String secret, String baseUrl) {
         this.appKey = appKey;

@@ -5,10 +5,11 @@ import android.os.Handler
 import android.os.Looper
 import app.events2.ErrorLogger
 import app.events2.LinkInfo
+import app.events2.RequestContext
 import app.events2.SdidStore
 import app.events2.SdidType
 import app.events2.SdkEnvironment
-import app.events2.SingularInstance
+import app.events2.TrackerConfig
 import bridge.PluginChannel
 import bridge.SingularCallbackHandler
 import bridge.SingularPlugin
@@ -81,7 +82,7 @@ class DispatchRunnableTest {
     @Test
     fun storedSdidIsHandedToThePluginByItsType() {
         val context = RuntimeEnvironment.getApplication()
-        val instance = SingularInstance(context, SingularInstance.Config().apply { sdidAccessorHandler = handler })
+        val instance = RequestContext.init(context, TrackerConfig("key", "secret", "http://127.0.0.1:9/").apply { sdidAccessorHandler = handler })
         DispatchRunnable(23, null, instance).run()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(calls.isEmpty())
