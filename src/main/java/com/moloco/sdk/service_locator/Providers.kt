@@ -17,9 +17,7 @@ object AnalyticsProvider : () -> Any {
     override fun invoke(): Any = AnalyticsService()
 }
 
-object AnalyticsServiceProvider : () -> Any {
-    override fun invoke(): Any = AnalyticsService()
-}
+object AnalyticsServiceProvider : () -> Any by AnalyticsProvider
 
 object LifecycleServiceProvider : () -> Any {
     override fun invoke(): Any = NetworkService()
@@ -101,9 +99,7 @@ object UserTrackerProvider : () -> Any {
     override fun invoke(): Any = UserTracker()
 }
 
-object UserTrackerServiceProvider : () -> Any {
-    override fun invoke(): Any = UserTracker()
-}
+object UserTrackerServiceProvider : () -> Any by UserTrackerProvider
 
 object EventsProvider : () -> Any {
     override fun invoke(): Any = EventStore()
@@ -121,17 +117,13 @@ object DeviceInfoProvider : () -> Any {
     override fun invoke(): Any = DeviceInfo()
 }
 
-object RendererConfigProvider : () -> Any {
-    override fun invoke(): Any = ConfigService()
-}
+object RendererConfigProvider : () -> Any by ConfigProvider
 
 object ActivityManagerProvider : () -> Any {
     override fun invoke(): Any = ActivityManagerService()
 }
 
-object InitTransportProvider : () -> Any {
-    override fun invoke(): Any = TransportService()
-}
+object InitTransportProvider : () -> Any by TransportServiceProvider
 
 object InitCacheProvider : () -> Any {
     override fun invoke(): Any = AcmCache()
