@@ -24,8 +24,8 @@ public final class LazyHandlerThread extends HandlerThread {
         }
     }
 
+    /** Posts to the worker, which the tracker's init has started. */
     public final void post(Runnable task) {
-        process();
         getHandler().post(task);
     }
 
