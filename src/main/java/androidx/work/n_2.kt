@@ -18,7 +18,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import o1.x0_2
 import sm.j0_2
 import sm.l0_2
-import app.ui.layout.n0_2
+import app.ui.layout.SwitchFunction
 import app.ui.layout.y0_2
 
 /**
@@ -43,14 +43,14 @@ class n_2(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<Any?>(1)
                 retry.b = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.f_2(true, 1)
                 retry.f = 10
                 retry.a = base
-                retry.d = n0_2(target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.f_2, 9)
+                retry.d = SwitchFunction(target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.f_2, 9)
             }
             else -> {
                 retry.c = j0_2(true, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.h_2.g)
                 retry.b = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.f_2(true, 1)
                 retry.f = 10
                 retry.a = base
-                retry.d = n0_2(target as s7.i_2, 10)
+                retry.d = SwitchFunction(target as s7.i_2, 10)
             }
         }
     }
