@@ -10,4 +10,8 @@ public abstract class BaseParams extends NonNullMap {
         put("ve", requestContext.deviceInfo.version);
         return this;
     }
+
+    public final String add(String key, String value) {
+        return put(key, value);
+    }
 }

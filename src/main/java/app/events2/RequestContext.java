@@ -5,6 +5,8 @@ import android.content.Context;
 
 import java.lang.reflect.Proxy;
 
+import appcompat.ContextHolder;
+import appcompat.DispatchRunnable;
 import queue.QueuedEvent;
 
 /** The tracker: its settings, device info, session, worker and the dispatcher that queues requests. */
@@ -34,7 +36,7 @@ public final class RequestContext {
         instance = requestContext;
         SessionManager.instance = new SessionManager();
         Service2.instance = new Service2(requestContext.applicationContext);
-        requestContext.worker.process();
+        new DispatchRunnable(new ContextHolder(requestContext), 20).run();
         Application application = (Application) requestContext.applicationContext;
         application.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) Proxy.newProxyInstance(
                 Application.ActivityLifecycleCallbacks.class.getClassLoader(),

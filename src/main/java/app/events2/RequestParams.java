@@ -14,9 +14,9 @@ public final class RequestParams extends BaseParams {
      */
     public static RequestParams create(RequestContext requestContext) {
         RequestParams requestParams = new RequestParams(0);
-        requestParams.put("sdk", SdkUtils.getSdkName(requestContext));
+        requestParams.add("sdk", SdkUtils.getSdkName(requestContext));
         requestParams.superAddCommonParams(requestContext);
-        requestParams.put("a", requestContext.config.appKey);
+        requestParams.add("a", requestContext.config.appKey);
         return requestParams;
     }
 
@@ -27,21 +27,21 @@ public final class RequestParams extends BaseParams {
     public final void addSessionParams(RequestContext requestContext) {
         super.addCommonParams(requestContext);
         DeviceInfo2 deviceInfo2 = requestContext.deviceInfo;
-        put("sdk", deviceInfo2.sdkVersion);
-        put("av", deviceInfo2.appVersion);
-        put("n", deviceInfo2.appName);
+        add("sdk", deviceInfo2.sdkVersion);
+        add("av", deviceInfo2.appVersion);
+        add("n", deviceInfo2.appName);
         // A dnt value that was set explicitly wins. "-1" is sent only when dnt is unset and
         // unsupported. Otherwise the enabled flag is sent as "1" or "0".
         if (deviceInfo2.dntSet) {
-            put("dnt", deviceInfo2.dntEnabled ? "1" : "0");
+            add("dnt", deviceInfo2.dntEnabled ? "1" : "0");
         }
         else if (!deviceInfo2.dntSupported) {
-            put("dnt", "-1");
+            add("dnt", "-1");
         }
         else {
-            put("dnt", deviceInfo2.dntEnabled ? "1" : "0");
+            add("dnt", deviceInfo2.dntEnabled ? "1" : "0");
         }
-        put("custom_user_id", deviceInfo2.customUserId);
+        add("custom_user_id", deviceInfo2.customUserId);
     }
 
     /**
@@ -49,64 +49,64 @@ public final class RequestParams extends BaseParams {
      */
     public final void addBasicParams(RequestContext requestContext) {
         super.addCommonParams(requestContext);
-        put("sdk", SdkUtils.getSdkName(requestContext));
+        add("sdk", SdkUtils.getSdkName(requestContext));
     }
 
     public final void addSdkParams(RequestContext requestContext) {
         super.addCommonParams(requestContext);
-        put("sdk", SdkUtils.getSdkName(requestContext));
+        add("sdk", SdkUtils.getSdkName(requestContext));
     }
 
     public final void addInstallParams(RequestContext requestContext) {
         super.addCommonParams(requestContext);
         DeviceInfo2 deviceInfo2 = requestContext.deviceInfo;
-        put("ab", deviceInfo2.appBundle);
-        put("av", deviceInfo2.appVersion);
-        put("br", deviceInfo2.brand);
-        put("de", deviceInfo2.device);
-        put("ma", deviceInfo2.manufacturer);
-        put("mo", deviceInfo2.model);
-        put("n", deviceInfo2.appName);
-        put("pr", deviceInfo2.product);
-        put("sdk", SdkUtils.getSdkName(requestContext));
+        add("ab", deviceInfo2.appBundle);
+        add("av", deviceInfo2.appVersion);
+        add("br", deviceInfo2.brand);
+        add("de", deviceInfo2.device);
+        add("ma", deviceInfo2.manufacturer);
+        add("mo", deviceInfo2.model);
+        add("n", deviceInfo2.appName);
+        add("pr", deviceInfo2.product);
+        add("sdk", SdkUtils.getSdkName(requestContext));
         if (deviceInfo2.dntSet) {
-            put("dnt", deviceInfo2.dntEnabled ? "1" : "0");
+            add("dnt", deviceInfo2.dntEnabled ? "1" : "0");
         }
         else if (!deviceInfo2.dntSupported) {
-            put("dnt", "-1");
+            add("dnt", "-1");
         }
         else {
-            put("dnt", deviceInfo2.dntEnabled ? "1" : "0");
+            add("dnt", deviceInfo2.dntEnabled ? "1" : "0");
         }
-        put("v", deviceInfo2.version);
+        add("v", deviceInfo2.version);
         // Optional attribution fields are sent only when non-blank.
         if (!SdkUtils.isBlank(deviceInfo2.source)) {
-            put("src", deviceInfo2.source);
+            add("src", deviceInfo2.source);
         }
         if (!SdkUtils.isBlank(deviceInfo2.referrerInstall)) {
-            put("ri", deviceInfo2.referrerInstall);
+            add("ri", deviceInfo2.referrerInstall);
         }
         if (!SdkUtils.isBlank(deviceInfo2.firstInstall)) {
-            put("fi", deviceInfo2.firstInstall);
+            add("fi", deviceInfo2.firstInstall);
         }
         // The three ad fields go together: they are sent only if all are non-blank, otherwise none
         // is sent.
         if (!SdkUtils.isBlank(deviceInfo2.adCampaign) && !SdkUtils.isBlank(deviceInfo2.adGroup) && !SdkUtils.isBlank(deviceInfo2.adSource)) {
-            put("apc", deviceInfo2.adCampaign);
-            put("apg", deviceInfo2.adGroup);
-            put("aps", deviceInfo2.adSource);
+            add("apc", deviceInfo2.adCampaign);
+            add("apg", deviceInfo2.adGroup);
+            add("aps", deviceInfo2.adSource);
         }
         // Locale.toString gives a form such as "en_US".
-        put("lc", Locale.getDefault().toString());
+        add("lc", Locale.getDefault().toString());
         // Times are sent as decimal strings. For example, current_device_time is in milliseconds,
         // such as "1234567890123".
-        put("install_time", Long.valueOf(deviceInfo2.installTime).toString());
-        put("update_time", Long.valueOf(deviceInfo2.updateTime).toString());
-        put("current_device_time", Long.valueOf(System.currentTimeMillis()).toString());
-        put("device_type", deviceInfo2.deviceType);
-        put("custom_user_id", deviceInfo2.customUserId);
+        add("install_time", Long.valueOf(deviceInfo2.installTime).toString());
+        add("update_time", Long.valueOf(deviceInfo2.updateTime).toString());
+        add("current_device_time", Long.valueOf(System.currentTimeMillis()).toString());
+        add("device_type", deviceInfo2.deviceType);
+        add("custom_user_id", deviceInfo2.customUserId);
         if (!SdkUtils.isBlank(deviceInfo2.deviceUserAgent)) {
-            put("device_user_agent", deviceInfo2.deviceUserAgent);
+            add("device_user_agent", deviceInfo2.deviceUserAgent);
         }
     }
 
@@ -116,9 +116,9 @@ public final class RequestParams extends BaseParams {
     public final void addUserParams(RequestContext requestContext) {
         super.addCommonParams(requestContext);
         DeviceInfo2 deviceInfo2 = requestContext.deviceInfo;
-        put("av", deviceInfo2.appVersion);
-        put("sdk", SdkUtils.getSdkName(requestContext));
-        put("custom_user_id", deviceInfo2.customUserId);
+        add("av", deviceInfo2.appVersion);
+        add("sdk", SdkUtils.getSdkName(requestContext));
+        add("custom_user_id", deviceInfo2.customUserId);
     }
 
     @Override

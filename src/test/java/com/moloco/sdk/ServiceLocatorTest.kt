@@ -9,6 +9,7 @@ import com.moloco.sdk.service_locator.CoreServiceLocator
 import com.moloco.sdk.service_locator.EventsServiceLocator
 import com.moloco.sdk.service_locator.InitServiceLocator
 import com.moloco.sdk.service_locator.MediaServiceLocator
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaConfig
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaService
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
@@ -23,6 +24,7 @@ class ServiceLocatorTest {
     @Test
     fun locatorsHandOutTheirSharedServices() {
         assertTrue(MediaServiceLocator.getMediaService() is MediaService)
+        assertTrue(MediaServiceLocator.mediaConfigLazy.value is MediaConfig)
         assertTrue(CoreServiceLocator.getNetworkService() is NetworkService)
         assertSame(CoreServiceLocator.getErrorReporter(), CoreServiceLocator.getErrorReporter())
         val first = EventsServiceLocator.createEventsService()

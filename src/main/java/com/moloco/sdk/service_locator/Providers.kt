@@ -72,11 +72,11 @@ object SdkInfoProvider : () -> Any {
 }
 
 object MediaConfigProvider : () -> Any {
-    override fun invoke(): Any = MediaConfig()
+    override fun invoke(): Any = MediaService()
 }
 
 object MediaRendererProvider : () -> Any {
-    override fun invoke(): Any = MediaService()
+    override fun invoke(): Any = MediaConfig()
 }
 
 object HttpClientProvider : () -> Any {
