@@ -15,7 +15,7 @@ class MediaItem(
     @JvmField val liveConfiguration: LiveOffsetConfig,
     @JvmField val mediaMetadata: MediaDetails,
     @JvmField val requestMetadata: RequestInfo,
-) : MediaBundleRestorable {
+) : MediaBundleRestorable, player.PlayerBundleRestorable {
     companion object {
         @JvmField val i = "0"
         @JvmField val j = "1"
@@ -23,6 +23,8 @@ class MediaItem(
         @JvmField val l = "3"
         @JvmField val m = "4"
         @JvmField val n = "5"
+        @JvmField val EMPTY = MediaItem("", ClipRangeValue.DEFAULT, null, LiveOffsetConfig.UNSET, MediaDetails.EMPTY, RequestInfo.EMPTY)
+        @JvmField val RESTORER = player.SharedBundleRestorer(app.dispatch.MultiRoleDispatcher(10))
     }
 }
 

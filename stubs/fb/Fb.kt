@@ -1,9 +1,4 @@
-// Stand-in for ExoPlayer's AdPlaybackState under its obfuscated package.
+// Stand-in for ExoPlayer's AdPlaybackState under its obfuscated package, joined to the project's own.
 package fb
 
-class AdPlaybackState : player.PlayerBundleRestorable {
-    companion object {
-        @JvmField val h = AdPlaybackState()
-        @JvmField val n = player.PlayerBundleRestorer { AdPlaybackState() }
-    }
-}
+typealias AdPlaybackState = app.media.AdPlaybackState

@@ -58,6 +58,12 @@ object JsonTransform {
                 }
                 is ByteArray -> writer.value(Base64.encodeToString(value, Base64.NO_WRAP))
                 is Number -> writer.value(value)
+                is Boolean -> writer.value(value)
+                is Map<*, *> -> {
+                    writer.beginObject()
+                    for ((name, field) in value) if (field != null) write(writer.name(name.toString()), field)
+                    writer.endObject()
+                }
                 else -> writer.value(value.toString())
             }
         }

@@ -175,7 +175,7 @@ open class ClipRange(builder: ClipRangeBuilder) : MediaBundleRestorable {
 
 class ClipRangeValue(builder: ClipRangeBuilder) : ClipRange(builder) {
     companion object {
-        @JvmField val DEFAULT: ClipRangeValue = ClipRange.DEFAULT
+        val DEFAULT: ClipRangeValue get() = ClipRange.DEFAULT
     }
 }
 
@@ -192,7 +192,7 @@ class LiveOffsetConfig(
     @JvmField val maxOffsetMs: Long,
     @JvmField val minPlaybackSpeed: Float,
     @JvmField val maxPlaybackSpeed: Float,
-) : MediaBundleRestorable {
+) : MediaBundleRestorable, player.PlayerBundleRestorable {
     companion object {
         @JvmField val KEY_TARGET_OFFSET_MS = key(0)
         @JvmField val KEY_MIN_OFFSET_MS = key(1)
@@ -200,7 +200,7 @@ class LiveOffsetConfig(
         @JvmField val KEY_MIN_PLAYBACK_SPEED = key(3)
         @JvmField val KEY_MAX_PLAYBACK_SPEED = key(4)
         @JvmField val UNSET = LiveOffsetConfig(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f)
-        @JvmField val RESTORER: MediaBundleRestorer = app.dispatch.MultiRoleDispatcher(14)
+        @JvmField val RESTORER = player.SharedBundleRestorer(app.dispatch.MultiRoleDispatcher(14))
     }
 }
 

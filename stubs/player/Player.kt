@@ -116,18 +116,13 @@ class PlayerThumbRating private constructor(@JvmField val rated: Boolean, @JvmFi
     }
 }
 
-class PlayerMediaItem : PlayerBundleRestorable {
-    companion object {
-        @JvmField val EMPTY = PlayerMediaItem()
-        @JvmField val RESTORER = PlayerBundleRestorer { PlayerMediaItem() }
-    }
+class SharedBundleRestorer(restorer: media.MediaBundleRestorer) : media.MediaBundleRestorer by restorer, PlayerBundleRestorer {
+    override fun fromBundle(bundle: android.os.Bundle): PlayerBundleRestorable = createFromBundle(bundle) as PlayerBundleRestorable
 }
 
-class LiveConfig : PlayerBundleRestorable {
-    companion object {
-        @JvmField val RESTORER = PlayerBundleRestorer { LiveConfig() }
-    }
-}
+typealias PlayerMediaItem = a4.MediaItem
+
+typealias LiveConfig = media.LiveOffsetConfig
 
 typealias PeriodState = media.PeriodInfo
 

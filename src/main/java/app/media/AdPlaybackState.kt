@@ -12,7 +12,7 @@ class AdPlaybackState(
     @JvmField val adResumePositionUs: Long,
     @JvmField val contentDurationUs: Long,
     @JvmField val removedAdGroupCount: Int,
-) : Bundleable {
+) : Bundleable, player.PlayerBundleRestorable {
     override fun toBundle(): Bundle {
         val bundle = Bundle()
         if (adGroups.isNotEmpty()) {
@@ -41,7 +41,7 @@ class AdPlaybackState(
         val h = AdPlaybackState(null, arrayOf(), 0L, -9223372036854775807L, 0)
 
         @JvmField
-        val n = MultiRoleDispatcher(2)
+        val n = player.SharedBundleRestorer(MultiRoleDispatcher(2))
 
         @JvmField
         val CREATOR = BundleableCreator { n.createFromBundle(it) as AdPlaybackState }

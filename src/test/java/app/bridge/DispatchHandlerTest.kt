@@ -22,8 +22,9 @@ class DispatchHandlerTest {
         val thread = """{"name":"main","importance":4,"frames":[{"pc":4096,"symbol":"app.Main.run","file":"Main.java","offset":12,"importance":4}]}"""
         val uuid = Base64.encodeToString("5f2a-9c10".toByteArray(), Base64.NO_WRAP)
         val image = """{"baseAddress":1024,"size":2048,"name":"libapp.so","uuid":"$uuid"}"""
-        val report = CrashReport(linkedMapOf("threads" to listOf(parse(0, thread)), "binaries" to listOf(parse(1, image))))
-        assertEquals("""{"threads":[$thread],"binaries":[$image]}""", encode(report))
+        val report = CrashReport(linkedMapOf("threads" to listOf(parse(0, thread)), "binaries" to listOf(parse(1, image)),
+            "rooted" to true, "keys" to mapOf("build" to "release")))
+        assertEquals("""{"threads":[$thread],"binaries":[$image],"rooted":true,"keys":{"build":"release"}}""", encode(report))
     }
 
     @Test

@@ -9,10 +9,13 @@ import collect.FrozenList
 import collect.FrozenMap
 import media.AdGroupState
 import media.ClipRange
+import media.LiveOffsetConfig
+import media.PeriodInfo
 import media.PlaybackProperties
 import media.RatingValue
 import media.StarRatingValue
 import media.TrackFormatBuilder
+import player.WindowState
 import androidx.media3.common.b_2
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -139,6 +142,29 @@ class MediaBundleTest {
         assertTrue(restored.relativeToDefaultPosition && restored.positionInFirstPeriodUs)
         assertTrue(restored.uid === TimelineWindow.DEFAULT_UID)
         assertEquals(-9223372036854775807L, (MultiTypeHandler(0).fromBundle(Bundle()) as TimelineWindow).startPositionUs)
+    }
+
+    @Test
+    fun playerWindowKeepsItsMediaItemLiveConfigurationAndAdState() {
+        ClipRange.RESTORER.createFromBundle(Bundle())
+        val clipped = Bundle().apply {
+            putString(a4.MediaItem.i, "clip-1")
+            putBundle(a4.MediaItem.l, Bundle().apply { putLong(ClipRange.KEY_START_POSITION, 1_000L) })
+        }
+        val window = Bundle().apply {
+            putBundle(WindowState.KEY_MEDIA_ITEM, clipped)
+            putBundle(WindowState.KEY_LIVE_CONFIGURATION, Bundle().apply { putLong(LiveOffsetConfig.KEY_TARGET_OFFSET_MS, 5_000L) })
+        }
+        val restored = MultiRoleDispatcher(3).fromBundle(window) as WindowState
+        assertEquals("clip-1", restored.mediaItem!!.mediaId)
+        assertEquals(1_000L, restored.mediaItem!!.clippingConfiguration.startPosition)
+        assertEquals(5_000L, restored.liveConfiguration!!.targetOffsetMs)
+        val unclipped = MultiRoleDispatcher(10).createFromBundle(Bundle()) as a4.MediaItem
+        assertEquals(0L, unclipped.clippingConfiguration.startPosition)
+
+        val period = Bundle().apply { putBundle(PeriodInfo.KEY_AD_PLAYBACK_STATE, AdPlaybackState(null, arrayOf(), 0L, 9_000L, 2).toBundle()) }
+        val adState = (MultiRoleDispatcher(2).fromBundle(period) as PeriodInfo).adPlaybackState as AdPlaybackState
+        assertEquals(listOf(9_000L, 2L), listOf(adState.contentDurationUs, adState.removedAdGroupCount.toLong()))
     }
 
     @Test
