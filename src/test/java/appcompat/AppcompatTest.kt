@@ -3,10 +3,23 @@ package appcompat
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
+import android.view.ContextThemeWrapper
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.PopupWindow
+import androidx.appcompat.view.ActionMode
+import androidx.appcompat.view.StandaloneActionMode
+import androidx.appcompat.widget.ActionBarContainer
+import androidx.appcompat.widget.ActionBarContextView
+import androidx.core.view.ViewCompat
 import com.google.android.gms.common.util.DefaultClock
 import com.sun.net.httpserver.HttpServer
 import installations.InstallationsClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -127,5 +140,73 @@ class AppcompatTest {
             streamOpen.countDown()
             server.stop(0)
         }
+    }
+
+    @Test
+    fun actionBarAndActionModeListenersActOnAppCompatViews() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), androidx.appcompat.R.style.Theme_AppCompat_Light)
+        val destroyed = ArrayList<ActionMode?>()
+        val callback = object : ActionMode.Callback {
+            override fun onCreateActionMode(mode: ActionMode, menu: Menu) = true
+            override fun onPrepareActionMode(mode: ActionMode, menu: Menu) = true
+            override fun onActionItemClicked(mode: ActionMode, item: MenuItem) = false
+            override fun onDestroyActionMode(mode: ActionMode?) { destroyed += mode }
+        }
+        val mode = StandaloneActionMode(context, ActionBarContextView(context), callback, false)
+        for ((animations, content, reset) in listOf(Triple(false, true, false), Triple(true, false, false), Triple(true, true, true))) {
+            val bar = DecorActionBar(ActionBarContainer(context)).apply {
+                showHideAnimationEnabled = animations
+                contentView = if (content) View(context).apply { translationY = 5f } else null
+                containerView.translationY = 5f
+                containerView.setTransitioning(true)
+                currentShowAnim = Any()
+                deferredDestroyActionMode = mode
+                deferredModeDestroyCallback = callback
+            }
+            ActionBarHideListener(bar, 0).c()
+            ActionBarHideListener(bar, 0).c()
+            assertEquals(View.GONE, bar.containerView.visibility)
+            assertEquals(ViewGroup.FOCUS_AFTER_DESCENDANTS, bar.containerView.descendantFocusability)
+            assertEquals(if (reset) 0f else 5f, bar.containerView.translationY)
+            assertNull(bar.currentShowAnim)
+
+            bar.currentShowAnim = Any()
+            bar.containerView.layout(0, 0, 10, 10)
+            ActionBarHideListener(bar, 1).c()
+            assertNull(bar.currentShowAnim)
+            assertTrue(bar.containerView.isLayoutRequested)
+        }
+        assertEquals(listOf(mode, mode, mode), destroyed)
+
+        var insetRequests = 0
+        var dismissed = 0
+        val subDecor = object : FrameLayout(context) {
+            @Deprecated("") override fun requestFitSystemWindows() { insetRequests++ }
+        }
+        val delegate = CompatDelegate(ActionBarContextView(context), subDecor)
+        subDecor.addView(delegate.actionModeView)
+        for (kind in 0..1) {
+            delegate.actionModeView.visibility = View.INVISIBLE
+            delegate.actionModeView.alpha = 0f
+            delegate.fadeAnim = ViewCompat.animate(delegate.actionModeView)
+            val listener = PopupAnimationListener(if (kind == 0) ActionModePopupRunnable(delegate) else delegate, kind)
+            listener.a()
+            assertEquals(View.VISIBLE, delegate.actionModeView.visibility)
+            assertEquals(kind, insetRequests)
+            listener.c()
+            assertEquals(1f, delegate.actionModeView.alpha)
+            assertNull(delegate.fadeAnim)
+        }
+        for (popup in listOf(null, object : PopupWindow(context) { override fun dismiss() { dismissed++ } })) {
+            delegate.actionModeView.addView(View(context))
+            delegate.actionModePopup = popup
+            delegate.fadeAnim = ViewCompat.animate(delegate.actionModeView)
+            PopupAnimationListener(ActionModeCallbackWrapper(delegate), 2).c()
+            assertEquals(View.GONE, delegate.actionModeView.visibility)
+            assertEquals(0, delegate.actionModeView.childCount)
+            assertNull(delegate.fadeAnim)
+        }
+        assertEquals(1 + 2 + 1, insetRequests)
+        assertEquals(1, dismissed)
     }
 }

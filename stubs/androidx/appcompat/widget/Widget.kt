@@ -1,4 +1,4 @@
-// Stand-in for Firebase's ComponentContainer under its obfuscated name; AppCompat's AppCompatCheckBox (the AAR's class reads AppCompat's own R, which is not merged) and ActionMenuPresenter (its members are protected or private in the AAR); WorkManager Logger's members under their obfuscated names (one-line delegates).
+// Stand-in for Firebase's ComponentContainer under its obfuscated name; AppCompat's AppCompatCheckBox (the AAR's class needs emoji2's view helpers, which are not in the build) and ActionMenuPresenter (its members are protected or private in the AAR); WorkManager Logger's members under their obfuscated names (one-line delegates).
 package androidx.appcompat.widget
 
 import android.content.Context
