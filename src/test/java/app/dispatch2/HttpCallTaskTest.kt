@@ -1,5 +1,7 @@
 package app.dispatch2
 
+import com.moloco.sdk.internal.unity_bridge.MolocoUnityShowCallback
+import com.moloco.sdk.publisher.MolocoAdError
 import com.smaato.sdk.core.network.Callback
 import com.sun.net.httpserver.HttpServer
 import network.HttpCall
@@ -62,6 +64,18 @@ class HttpCallTaskTest {
         TaskRunnable(24, HttpCall(url), unreachable).run()
         assertNull(unreachable.response)
         assertTrue(unreachable.failure is IOException)
+    }
+
+    @Test
+    fun aMolocoShowFailureNamesItsUnitAndError() {
+        val failures = mutableListOf<Pair<String, String>>()
+        val callback = object : MolocoUnityShowCallback {
+            override fun onAdShowFailed(adUnitId: String, message: String) {
+                failures.add(adUnitId to message)
+            }
+        }
+        TaskRunnable(7, callback, MolocoAdError("unit-7")).run()
+        assertEquals(listOf("unit-7" to "MolocoAdError(adUnitId=unit-7)"), failures)
     }
 
     @Test

@@ -7,7 +7,7 @@ data class MolocoAd(val adUnitId: String, val revenue: Float?)
 
 fun createAdInfo(adUnitId: String, revenue: Float?): MolocoAd = MolocoAd(adUnitId, revenue)
 
-class MolocoAdError(val adUnitId: String)
+data class MolocoAdError(val adUnitId: String)
 
 class MolocoInitStatus
 

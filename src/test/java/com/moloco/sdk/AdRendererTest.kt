@@ -69,6 +69,30 @@ class AdRendererTest {
     }
 
     @Test
+    fun streamFlowSendsTheStateThenEachUpdateInTurn() {
+        val config = StreamConfig("https://media.test/v.mp4")
+        val controller = StreamController(config)
+        val seen = mutableListOf<Any?>()
+        var waiting: rn.e_2<mn.c0_2>? = null
+        val done = object : rn.e_2<Any?> {
+            override val context = kotlin.coroutines.EmptyCoroutineContext
+            override fun resumeWith(result: Result<Any?>) {}
+        }
+        // The collector suspends on each update until it is resumed.
+        controller.flow.collect({ state, completion ->
+            seen.add(state)
+            if (state === config) mn.c0_2.a else sn.a_2.COROUTINE_SUSPENDED.also { waiting = completion }
+        }, done)
+        val first = StreamStateUpdate(Progress(5, 10))
+        val second = StreamStateUpdate(Progress(10, 10))
+        controller.setState(first)
+        controller.setState(second)
+        assertEquals(listOf<Any?>(config, first), seen)
+        waiting!!.resumeWith(Result.success(mn.c0_2.a))
+        assertEquals(listOf<Any?>(config, first, second), seen)
+    }
+
+    @Test
     fun renderWaitEndsOnDoneOrError() {
         assertEquals(true, ErrorPresenceCheck(null).invoke(RendererError(), null))
         assertEquals(false, ErrorPresenceCheck(null).invoke(null, null))

@@ -66,6 +66,7 @@ class NativeAdTest {
     @Test
     fun badBidOrNoAdLeavesTheAdUnready() {
         assertTrue(repository.load(listener, "{", OrtbParserFactory(), 3000L, Completion()) is ErrorResult)
+        assertTrue(repository.load(listener, """{"seatbid":[]}""", OrtbParserFactory(), 3000L, Completion()) is ErrorResult)
         assertNull(server.pending)
 
         val done = Completion()

@@ -8,7 +8,10 @@ import com.moloco.sdk.internal.ortb.OrtbModelLoader;
 import com.moloco.sdk.internal.ortb.OrtbParser;
 import com.moloco.sdk.internal.ortb.model.Bid;
 import com.moloco.sdk.internal.ortb.model.BidResponse;
+import com.moloco.sdk.internal.ortb.model.SeatBid;
 import com.moloco.sdk.internal.publisher.NativeAdListener;
+
+import java.util.List;
 
 import jo.c0_2;
 
@@ -43,11 +46,13 @@ public final class NativeAdRepository {
       if (parsed instanceof ErrorResult) {
         return parsed;
       }
-      Bid first = ((BidResponse) ((SuccessResult) parsed).getValue()).getSeatBids().get(0).getBids().get(0);
+      List<SeatBid> seats = ((BidResponse) ((SuccessResult) parsed).getValue()).getSeatBids();
+      // A response without a bid has no ad to fetch.
+      Bid first = seats.isEmpty() || seats.get(0).getBids().isEmpty() ? null : seats.get(0).getBids().get(0);
       c.listener = listener;
       c.bid = first;
       c.label = 1;
-      result = fetchAd(this, first.getAdm(), timeout, c);
+      result = first == null ? null : fetchAd(this, first.getAdm(), timeout, c);
       if (result == sn.a_2.COROUTINE_SUSPENDED) {
         return result;
       }

@@ -1,0 +1,47 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream;
+
+import java.util.ArrayDeque;
+
+/**
+ * The body of StreamController.flow: sends the controller's current state, then each state set
+ * through onStateChanged, one at a time, waiting while the collector is suspended.
+ */
+public final class StreamFlowBlock extends tn.h_2 implements zn.f_2 {
+    public final StreamController controller;
+    private final ArrayDeque<Object> states = new ArrayDeque<>();
+    private mo.l_2 collector;
+    private boolean emitting;
+
+    public StreamFlowBlock(StreamController controller, rn.e_2 completion) {
+        super(2, completion);
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invoke(Object collector, Object completion) {
+        StreamFlowBlock block = new StreamFlowBlock(controller, (rn.e_2) completion);
+        block.collector = (mo.l_2) collector;
+        block.states.add(controller.state);
+        controller.onStateChanged = new zn.d_2() {
+            @Override
+            public Object invoke(Object state) {
+                block.states.add(state);
+                return block.emitting ? mn.c0_2.a : block.invokeSuspend(mn.c0_2.a);
+            }
+        };
+        return block.invokeSuspend(mn.c0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        emitting = false;
+        while (!states.isEmpty()) {
+            if (collector.emit(states.poll(), this) == sn.a_2.COROUTINE_SUSPENDED) {
+                emitting = true;
+                break;
+            }
+        }
+        // The flow never ends by itself: it keeps sending states until its collector is gone.
+        return sn.a_2.COROUTINE_SUSPENDED;
+    }
+}
