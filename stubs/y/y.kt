@@ -12,3 +12,7 @@ class HoverEnter
 class HoverExit(@JvmField val enter: Any?)
 
 class Press(@JvmField val position: Long)
+
+class Release(@JvmField val press: Press)
+
+class Cancel(@JvmField val press: Press)

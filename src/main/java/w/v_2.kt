@@ -2,8 +2,11 @@ package w
 
 import app.core.d1_2
 import app.core.z2_2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-// Press handling started by the clickable: a press at the offset is emitted and kept in the state
+// Press handling started by the clickable: a press at the offset is emitted and kept in the state until the press
+// scope sees it released or cancelled; then the release or the cancel of that press is emitted and the state cleared
 class v_2(
 	@JvmField val m: x.d_2?,
 	@JvmField val n: Long,
@@ -13,6 +16,8 @@ class v_2(
 	e: rn.e_2<*>?
 ) : tn.h_2(2, e), zn.f_2<jo.c0_2, rn.e_2<in mn.c0_2>, Any?>
 {
+	@JvmField var l: Int = 0
+
 	override fun create(value: Any?, completion: rn.e_2<*>): rn.e_2<mn.c0_2>
 	{
 		return v_2(m, n, o, p, q, completion)
@@ -26,9 +31,21 @@ class v_2(
 	override fun invokeSuspend(result: Any?): Any?
 	{
 		mn.p_2.F0(result)
-		val press = y.Press(n)
-		o.b(press)
-		p.value = press
+		var released = result
+		if (l == 0) {
+			val press = y.Press(n)
+			o.b(press)
+			p.value = press
+			l = 1
+			released = m!!::tryAwaitRelease.startCoroutineUninterceptedOrReturn(this)
+			// The press scope is the real Compose one: it suspends with the real marker.
+			if (released === COROUTINE_SUSPENDED) {
+				return sn.a_2.COROUTINE_SUSPENDED
+			}
+		}
+		val press = p.value as y.Press
+		o.b(if (released as Boolean) y.Release(press) else y.Cancel(press))
+		p.value = null
 		return mn.c0_2.a
 	}
 }

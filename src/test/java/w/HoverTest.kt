@@ -1,8 +1,11 @@
 package w
 
+import androidx.compose.foundation.gestures.PressGestureScope
 import app.core.d1_2
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Job
+import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -36,6 +39,36 @@ class HoverTest {
         assertEquals(2, source.a.size)
         val exit = source.a[1] as y.HoverExit
         assertSame(source.a[0], exit.enter)
+        assertNull(state.value)
+    }
+
+    private class PressScope(val release: suspend () -> Boolean) : PressGestureScope {
+        override val density = 1f
+        override val fontScale = 1f
+        override suspend fun awaitRelease() {
+            tryAwaitRelease()
+        }
+        override suspend fun tryAwaitRelease() = release()
+    }
+
+    @Test
+    fun aPressEndsInItsReleaseOrCancelThroughTheSource() {
+        val source = y.j_2()
+        val state = d1_2<Any?>(null)
+        var waiting: Continuation<Boolean>? = null
+        val done = object : rn.e_2<Any?> {
+            override val context = EmptyCoroutineContext
+            override fun resumeWith(result: Result<Any?>) {}
+        }
+        n_2(true, source, state, state, null).invoke(PressScope { suspendCoroutine { waiting = it } }, x0.c_2(7L), done)
+        val press = source.a.single() as y.Press
+        assertSame(press, state.value)
+        waiting!!.resumeWith(Result.success(true))
+        assertSame(press, (source.a[1] as y.Release).press)
+        assertNull(state.value)
+
+        n_2(true, source, state, state, null).invoke(PressScope { false }, x0.c_2(7L), done)
+        assertSame(source.a[2], (source.a[3] as y.Cancel).press)
         assertNull(state.value)
     }
 }
