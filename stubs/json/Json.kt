@@ -46,11 +46,7 @@ object JsonTransform {
 
         private fun write(writer: JsonWriter, value: Any?) {
             when (value) {
-                is CrashReport -> {
-                    writer.beginObject()
-                    for ((name, field) in value.fields) if (field != null) write(writer.name(name), field)
-                    writer.endObject()
-                }
+                is CrashReport -> write(writer, value.fields)
                 is List<*> -> {
                     writer.beginArray()
                     for (item in value) write(writer, item)
