@@ -250,7 +250,7 @@ public class DispatchRunnable(public val target: Any, public val kind: Int) : Ru
 			val workItem: WorkItemHandle? =
 				service.jobEngine?.dequeueWork()
 					?: synchronized(service.commands) {
-						if (service.commands.size > 0) {
+						if (service.commands.size > 0 && !service.destroyed) {
 							service.commands.removeAt(0) as WorkItemHandle
 						} else {
 							null
@@ -533,15 +533,20 @@ public class DispatchRunnable(public val target: Any, public val kind: Int) : Ru
 							"sendEvents: sending event with key: " + key + " and body: " + requestBody.toString()
 						)
 						try {
+							// Shut down once the task is handed over, so its thread ends with the send.
 							Executors.newSingleThreadExecutor()
-								.execute(EventSendTask(this, requestBody, key, requestsExecutor, doneSignal))
+								.also { it.execute(EventSendTask(this, requestBody, key, requestsExecutor, doneSignal)) }
+								.shutdown()
 						} catch (t: Throwable) {
 							Service2.logger.error(SdkUtils.describe(t))
 							sender.reportError(t)
 						}
 					}
 					try {
-						doneSignal.tryAcquire(requestKeys.size, 60L, TimeUnit.SECONDS)
+						// Once every task has signalled, no deletion is left to queue on requestsExecutor.
+						if (doneSignal.tryAcquire(requestKeys.size, 60L, TimeUnit.SECONDS)) {
+							requestsExecutor.shutdown()
+						}
 					} catch (t: Throwable) {
 						Service2.logger.error(SdkUtils.describe(t))
 					} finally {
@@ -551,8 +556,6 @@ public class DispatchRunnable(public val target: Any, public val kind: Int) : Ru
 				} catch (t: Throwable) {
 					Service2.logger.error(SdkUtils.describe(t))
 					sender.reportError(t)
-				} finally {
-					sender.queueLock.release()
 				}
 			}
 

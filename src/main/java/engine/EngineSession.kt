@@ -31,11 +31,11 @@ class EngineSession {
     @JvmField
     var started: Boolean = false
     /**
-     * True only when sessionHolder holds a SurfaceState; the cast expects that type or null.
+     * True only when sessionHolder holds a SurfaceState.
      */
     val isReady: Boolean
         get() {
-            return (sessionHolder as SurfaceState?) != null
+            return sessionHolder is SurfaceState
         }
 
     constructor()
@@ -101,7 +101,7 @@ class EngineSession {
             val cursor = SharedList.DEFAULT_CURSOR
             val emptyList = ArrayBackedList.DEFAULT
             hostBridge.connect()
-            throw NullPointerException()
+            sessionHolder = SurfaceState()
         } catch (e: MediaException) {
             throw EngineException(e)
         }
@@ -112,19 +112,16 @@ class EngineSession {
         kotlin.jvm.internal.m_2.s(surfaceState2)
         val pair = surfaceState2!!.surface
         // Setting the same surface and info again returns without changes.
-        if (pair != null && (pair.first as Surface).equals(surface) &&
-            (pair.second as RenderSurfaceInfo).equals(state)
-        ) {
+        if (pair != null && pair.first == surface && pair.second == state) {
             return
         }
         val previous = surfaceState2.surface
         // True when no pair was stored before or the stored surface equals the new one.
         surfaceState2.isSwapNeeded =
-            previous == null || (previous.first as Surface).equals(surface)
+            previous == null || previous.first == surface
         surfaceState2.surface = Pair.create(surface, state)
         // state must be non-null here despite the nullable parameter.
         val size = state!!.size
-        throw NullPointerException()
     }
 
     /**

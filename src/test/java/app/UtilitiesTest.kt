@@ -79,6 +79,8 @@ class UtilitiesTest {
         assertEquals(listOf(routes[0], routes[2], routes[3]), registry.getRoutes().toList())
         assertThrows(UnsupportedOperationException::class.java) { (registry.getRoutes() as MutableSet).add(routes[1]) }
         assertFalse(RouteRegistry(0).routes is LinkedHashSet)
+        for (route in registry.getRoutes()) registry.failed(route)
+        assertTrue(registry.routes.isEmpty())
     }
 
     @Test

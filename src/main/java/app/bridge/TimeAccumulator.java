@@ -9,7 +9,7 @@ import java.util.HashMap;
 import util.ListenerEvent;
 
 /**
- * Adds one load's duration, and the stored index, to the per-session totals of a MetricsCollector.
+ * Adds one load's duration and its bytes to the per-session totals of a MetricsCollector.
  * Opcode 0 does nothing.
  */
 public final class TimeAccumulator implements ListenerEvent {
@@ -17,16 +17,14 @@ public final class TimeAccumulator implements ListenerEvent {
     public final PeriodContext owner;
     public final int index;
     public final long durationMillis;
+    public final long bytesLoaded;
 
-    /**
-     * The fourth argument is not kept. segmentIndex is stored as index, and index is what gets
-     * summed into loadByteTotals.
-     */
-    public TimeAccumulator(PeriodContext bindings, int segmentIndex, long elapsedMs, long unused, int variant) {
+    public TimeAccumulator(PeriodContext bindings, int segmentIndex, long elapsedMs, long bytesLoaded, int variant) {
         this.opcode = variant;
         this.owner = bindings;
         this.index = segmentIndex;
         this.durationMillis = elapsedMs;
+        this.bytesLoaded = bytesLoaded;
     }
 
     @Override
@@ -54,7 +52,7 @@ public final class TimeAccumulator implements ListenerEvent {
                     // A missing entry starts at 0. A first load of 1500 ms stores 1500, and a
                     // second of 500 makes it 2000.
                     timeTotals.put(sessionId, (time == null ? 0L : time.longValue()) + this.durationMillis);
-                    byteTotals.put(sessionId, (bytes != null ? bytes.longValue() : 0L) + this.index);
+                    byteTotals.put(sessionId, (bytes != null ? bytes.longValue() : 0L) + this.bytesLoaded);
                 }
                 break;
         }

@@ -1,6 +1,7 @@
 package app.events2;
 
 import java.io.IOException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import queue.QueuedEvent;
@@ -90,11 +91,13 @@ public final class EventDispatchTask implements Runnable {
                             managerLogger.errorWithCause("Throwable", e);
                         }
                     }
-                    // Each call starts its own single-thread executor; a failed submit is logged
-                    // and passed to manager.onError.
+                    // Each call starts its own single-thread executor, shut down once the task is
+                    // handed over; a failed submit is logged and passed to manager.onError.
                     try {
-                        Executors.newSingleThreadExecutor().execute(
+                        ExecutorService reportExecutor = Executors.newSingleThreadExecutor();
+                        reportExecutor.execute(
                             new EventReportTask(manager, sessionEvent, primaryEnabled, secondaryEnabled));
+                        reportExecutor.shutdown();
                     } catch (Throwable e) {
                         managerLogger.error(SdkUtils.describe(e));
                         manager.onError(e);

@@ -23,7 +23,7 @@ class RouteRegistry(i: Int) {
         routes.remove(route)
     }
 
-    /** Read-only view of the routes. */
-    fun getRoutes(): Set<ConnectionRoute> =
-        synchronized(routes) { Collections.unmodifiableSet(routes) }
+    /** Read-only copy of the routes, taken under the lock that failed holds. */
+    @Synchronized
+    fun getRoutes(): Set<ConnectionRoute> = Collections.unmodifiableSet(LinkedHashSet(routes))
 }

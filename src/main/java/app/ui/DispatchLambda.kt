@@ -196,12 +196,13 @@ class DispatchLambda(
                 val resolver = captured0 as i8.e_2
                 val observer = captured1 as ViewTreeObserver
                 val listener = captured2 as i8.h_2
-                // A dead observer throws instead of removing, so the listener is removed only from
-                // a live observer.
+                // A dead observer throws instead of removing, so once the captured observer is dead
+                // the listener is removed from the view's current one.
                 if (!observer.isAlive) {
-                    throw NullPointerException()
+                    resolver.view.viewTreeObserver.removeOnPreDrawListener(listener)
+                } else {
+                    observer.removeOnPreDrawListener(listener)
                 }
-                observer.removeOnPreDrawListener(listener)
             }
             // Nothing is delivered when the value is the lo.i_2.l marker.
             8 -> if (captured0 !== lo.i_2.l) {

@@ -85,9 +85,9 @@ public abstract class JobIntentService extends Service {
             final ArrayList commands = this.commands;
             synchronized (commands) {
                 // Clearing activeTask before checking commands lets commands added meanwhile start
-                // a fresh processor.
+                // a fresh processor, unless the service is destroyed.
                 this.activeTask = null;
-                if (this.commands != null && this.commands.size() > 0) {
+                if (this.commands != null && this.commands.size() > 0 && !this.destroyed) {
                     this.ensureProcessor(false);
                 } else if (!this.destroyed) {
                     // With no work left, the enqueuer is told the run ended, unless onDestroy has
@@ -122,7 +122,9 @@ public abstract class JobIntentService extends Service {
         boolean shouldDestroy = true;
         super.onDestroy();
         if (this.activeTask != null) {
-            ((JobIntentService) this.activeTask.service).finishPendingWork();
+            // The running processor takes no further command and then ends through
+            // finishPendingWork.
+            this.destroyed = shouldDestroy;
         }
         final ArrayList commands = this.commands;
         synchronized (commands) {

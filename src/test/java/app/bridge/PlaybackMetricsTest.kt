@@ -32,12 +32,12 @@ class PlaybackMetricsTest {
         assertEquals(10, collector.playedFrames)
 
         val period = PeriodContext(timeline, BinderInterface("b"))
-        TimeAccumulator(period, 7, 1500L, 0L, 1).invoke(collector)
-        TimeAccumulator(period, 3, 500L, 0L, 1).invoke(collector)
+        TimeAccumulator(period, 7, 1500L, 4000L, 1).invoke(collector)
+        TimeAccumulator(period, 3, 500L, 6000L, 1).invoke(collector)
         TimeAccumulator(PeriodContext(timeline, null), 1, 900L, 0L, 1).invoke(collector)
         val session = collector.sessionManager.sessionFor(1, null).id
         assertEquals(mapOf(session to 2000L), collector.loadTimeTotals)
-        assertEquals(mapOf(session to 10L), collector.loadByteTotals)
+        assertEquals(mapOf(session to 10000L), collector.loadByteTotals)
 
         val error = PlayerError("decoder failed")
         PeriodWriter(period, error, 0).invoke(collector)

@@ -133,5 +133,20 @@ class EventTrackingTest {
         assertEquals("batched", sent("/event").single().params["n"])
         assertTrue(app.getSharedPreferences("singular-batch", 0).all.isEmpty())
         assertEquals(start, tracker.session.startTime)
+
+        // The run frees both locks, and the threads that it and each event start end with their work.
+        val batch = Service2.getInstance()
+        waitFor("the batch run to end") { batch.sendLock.availablePermits() == 1 }
+        assertEquals(1, batch.queueLock.availablePermits())
+        val threads = poolThreads()
+        activity.resume()
+        tracker.trackEvent("second", null)
+        waitFor("the second batched event") { batch.pendingEvents.size == 1 }
+        activity.pause()
+        waitFor("the second batch") { batch.pendingEvents.isEmpty() && batch.sendLock.availablePermits() == 1 }
+        Thread.sleep(300)
+        assertEquals(emptySet<Thread>(), poolThreads() - threads)
     }
+
+    private fun poolThreads() = Thread.getAllStackTraces().keys.filter { it.isAlive && it.name.startsWith("pool-") }.toSet()
 }

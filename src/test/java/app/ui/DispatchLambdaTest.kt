@@ -1,10 +1,13 @@
 package app.ui
 
+import android.app.Activity
+import android.view.View
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import com.sun.net.httpserver.HttpServer
 import java.net.HttpURLConnection
@@ -13,6 +16,7 @@ import java.net.URL
 import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -86,5 +90,21 @@ class DispatchLambdaTest {
         } finally {
             server.stop(0)
         }
+    }
+
+    @Test
+    fun cancelledSizeRequestTakesItsListenerOffTheViewsCurrentObserver() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = View(activity)
+        val captured = view.viewTreeObserver
+        var draws = 0
+        val listener = i8.h_2 { draws++; true }
+        captured.addOnPreDrawListener(listener)
+        // Attaching merges the captured observer into the window's and kills it.
+        activity.setContentView(view)
+        assertFalse(captured.isAlive)
+        DispatchLambda(i8.e_2(view), captured, listener, 6).invoke(java.util.concurrent.CancellationException())
+        view.viewTreeObserver.dispatchOnPreDraw()
+        assertEquals(0, draws)
     }
 }

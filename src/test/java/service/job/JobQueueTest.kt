@@ -24,15 +24,18 @@ import testing.waitFor
 import java.lang.reflect.Proxy
 import java.util.ArrayDeque
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
 
 /** The caller's service: records each intent it handles and the thread it ran on. */
 class RecordingService : JobIntentService() {
     override fun onHandleWork(intent: Intent) {
         handled += intent.action + "@" + Thread.currentThread().name
+        hold?.await()
     }
 
     companion object {
         val handled = CopyOnWriteArrayList<String>()
+        @Volatile var hold: CountDownLatch? = null
     }
 }
 
@@ -64,6 +67,21 @@ class JobQueueTest {
         waitFor("the processor to finish") { service.activeTask == null }
         assertTrue(shadowOf(service).isStoppedBySelf)
         assertEquals(3, shadowOf(service).stopSelfId)
+    }
+
+    @Test
+    fun destroyedServiceTakesNoMoreQueuedWork() {
+        RecordingService.handled.clear()
+        val hold = CountDownLatch(1).also { RecordingService.hold = it }
+        val service = Robolectric.buildService(RecordingService::class.java).create().get()
+        listOf("a", "b", "c").forEachIndexed { i, action -> service.onStartCommand(Intent(action), 0, i + 1) }
+        waitFor("the first intent") { RecordingService.handled.size == 1 }
+        service.onDestroy()
+        RecordingService.hold = null
+        hold.countDown()
+        waitFor("the processor to finish") { service.activeTask == null }
+        Thread.sleep(200)
+        assertEquals(listOf("a"), actions())
     }
 
     @Test

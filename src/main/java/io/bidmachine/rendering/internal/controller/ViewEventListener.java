@@ -13,10 +13,7 @@ public final class ViewEventListener implements ViewLayoutHolder.Listener {
     @NonNull
     final AdController2 controller;
 
-    /**
-     * The constructor is private, so instances can only be created inside this class.
-     */
-    private ViewEventListener(@NonNull AdController2 controller) {
+    public ViewEventListener(@NonNull AdController2 controller) {
         this.controller = controller;
     }
 

@@ -36,6 +36,8 @@ class ControllerAdaptersTest {
         override fun onLoadEntry(entry: AdEntry?) { calls += "loadEntry" }
         override fun onDisplayEntry(entry: AdEntry?) { calls += "displayEntry" }
         override fun onCacheShowEntry(entry: AdEntry?) { calls += "cacheShow" }
+        override fun onViewFailToLoad() { calls += "viewFailed" }
+        override fun onViewLoaded() { calls += "viewLoaded" }
     }
 
     @Test
@@ -82,6 +84,13 @@ class ControllerAdaptersTest {
         adapter.onAdClicked()
         assertEquals(listOf("cancel", "next", "finish", "broken"), controller.calls)
         assertEquals(listOf("clicked"), events)
+    }
+
+    @Test
+    fun viewLayoutEventsReachTheController() {
+        val controller = Controller()
+        ViewEventListener(controller).run { onFailToLoad(); onLoaded(); onBrokenCreative(BrokenCreativeEvent()) }
+        assertEquals(listOf("viewFailed", "viewLoaded", "broken"), controller.calls)
     }
 
     @Test
