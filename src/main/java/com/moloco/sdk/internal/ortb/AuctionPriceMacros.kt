@@ -8,7 +8,7 @@ internal object AuctionPriceMacros {
     /**
      * Backslashes keep $, { and } literal, so only the exact text ${AUCTION_PRICE} matches.
      */
-    private val auctionPricePattern = ho.g_2("\\$\\{AUCTION_PRICE\\}")
+    private val auctionPricePattern = Regex("\\$\\{AUCTION_PRICE\\}")
     
     fun replaceAuctionPrice(bidResponse: BidResponse): BidResponse {
         // Builds a new response and keeps the order of seats and bids. The price text is whatever
@@ -16,9 +16,9 @@ internal object AuctionPriceMacros {
         val newSeatBids = bidResponse.seatBids.map { seatBid ->
             val newBids = seatBid.bids.map { bid ->
                 val priceStr = bid.price.toString()
-                val newAdm = auctionPricePattern.d(bid.adm, priceStr)
+                val newAdm = auctionPricePattern.replace(bid.adm, priceStr)
                 // A null nurl stays null. burl is copied without substitution.
-                val newNurl = bid.nurl?.let { auctionPricePattern.d(it, priceStr) }
+                val newNurl = bid.nurl?.let { auctionPricePattern.replace(it, priceStr) }
                 
                 Bid(
                     adm = newAdm,
