@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' obfuscated scope, job, continuation, failure state, Dispatchers and GlobalScope (the real types) and Compose's merged clickable and Offset statics.
+// Stand-in for kotlinx.coroutines' obfuscated scope, job, continuation, failure state and GlobalScope (the real types) and Compose's merged clickable and Offset statics.
 package jo
 
 import kotlin.coroutines.CoroutineContext
@@ -36,11 +36,6 @@ typealias j_2<T> = kotlinx.coroutines.CancellableContinuation<T>
 
 interface i1_2 {
     fun a(cause: java.util.concurrent.CancellationException?)
-}
-
-object n0_2 {
-    @JvmField
-    val c: po.d_2 = po.d_2(kotlinx.coroutines.Dispatchers.IO)
 }
 
 object a1_2 {

@@ -1,12 +1,12 @@
 package com.moloco.sdk.internal.bidtoken;
 
-import jo.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import po.d_2;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class BidTokenDefaults {
   /**
-   * Read once at class initialization, so later changes to n0_2.c are not reflected here.
+   * Read once at class initialization, so later changes to Dispatchers.IO are not reflected here.
    */
-  public static final d_2 defaultEncoder = n0_2.c;
+  public static final CoroutineDispatcher defaultDispatcher = Dispatchers.getIO();
 }
