@@ -1,7 +1,5 @@
-// Stand-in for Ktor's obfuscated ByteReadChannel, ByteChannel and empty channel.
+// Stand-in for Ktor's obfuscated ByteChannel and empty channel.
 package io.ktor.utils.io
-
-class m_2
 
 interface n_2 {
     fun b(cause: Throwable?): Boolean

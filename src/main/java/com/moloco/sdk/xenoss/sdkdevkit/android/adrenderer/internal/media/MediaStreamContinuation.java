@@ -11,7 +11,7 @@ public final class MediaStreamContinuation extends tn.c_2 {
     public Object result;
     public final MediaDownloader this$0;
     public MediaDownloader L$0;
-    public io.ktor.utils.io.m_2 L$1;
+    public io.ktor.utils.io.ByteReadChannel L$1;
     public File L$2;
     public MediaStreamContinuation(MediaDownloader mediaDownloader, rn.e_2 continuation) {
         super(continuation);
