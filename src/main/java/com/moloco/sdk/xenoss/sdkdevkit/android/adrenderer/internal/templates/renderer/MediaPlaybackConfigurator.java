@@ -41,12 +41,12 @@ public final class MediaPlaybackConfigurator extends tn.h_2 implements zn.f_2 {
         WebView webView = this.webViewHost;
         WebSettings settings = webView.getSettings();
         boolean requiresUserGesture = true;
-        // The policy goes through an ordinal lookup table. The first mapped policy keeps the
-        // gesture requirement on, and the second lets media play without one.
-        switch (f_2.$SwitchMap$com$moloco$sdk$xenoss$sdkdevkit$android$adrenderer$internal$templates$renderer$events$handlers$k_2[this.mediaPlaybackPolicy.ordinal()]) {
-            case 1:
+        // RequireUserGesture keeps the gesture requirement on, and PlayWithoutUserGesture lets
+        // media play without one.
+        switch (this.mediaPlaybackPolicy) {
+            case RequireUserGesture:
                 break;
-            case 2:
+            case PlayWithoutUserGesture:
                 requiresUserGesture = false;
                 break;
             default:
