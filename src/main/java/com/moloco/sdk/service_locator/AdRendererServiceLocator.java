@@ -23,7 +23,7 @@ public abstract class AdRendererServiceLocator {
      * Builds a new ClickTracker on every call, unlike the fields above, which are static and
      * shared by all callers.
      */
-    public static ClickTracker createRenderer() {
+    public static ClickTracker createClickTracker() {
         return new ClickTracker(yp.e_2.c(null));
     }
 

@@ -13,18 +13,18 @@ public abstract class CoreServiceLocator {
 
     public static final mn.r_2 analyticsServiceLazy = l1_2.u0(AnalyticsServiceProvider.INSTANCE);
 
-    public static final mn.r_2 lifecycleLazy = l1_2.u0(LifecycleServiceProvider.INSTANCE);
+    public static final mn.r_2 networkServiceLazy = l1_2.u0(NetworkServiceProvider.INSTANCE);
 
     public static final mn.r_2 errorReportingLazy = l1_2.u0(ErrorReportingProvider.INSTANCE);
 
     public static final mn.r_2 ilrdLazy = l1_2.u0(IlrdProvider.INSTANCE);
 
     /**
-     * Reads lifecycleLazy, so its value must be a NetworkService or this cast throws
+     * Reads networkServiceLazy, so its value must be a NetworkService or this cast throws
      * ClassCastException.
      */
     public static NetworkService getNetworkService() {
-        return (NetworkService) lifecycleLazy.getValue();
+        return (NetworkService) networkServiceLazy.getValue();
     }
 
     /**

@@ -8,9 +8,9 @@ import o1.l1_2;
  * A service locator for media services.
  */
 public abstract class MediaServiceLocator {
-    public static final mn.r_2 mediaServiceLazy = l1_2.u0(MediaConfigProvider.INSTANCE);
+    public static final mn.r_2 mediaServiceLazy = l1_2.u0(MediaServiceProvider.INSTANCE);
 
-    public static final mn.r_2 mediaConfigLazy = l1_2.u0(MediaRendererProvider.INSTANCE);
+    public static final mn.r_2 mediaConfigLazy = l1_2.u0(MediaConfigProvider.INSTANCE);
 
     /**
      * Every call returns the one instance held by mediaServiceLazy; the cast throws if that

@@ -19,7 +19,7 @@ object AnalyticsProvider : () -> Any {
 
 object AnalyticsServiceProvider : () -> Any by AnalyticsProvider
 
-object LifecycleServiceProvider : () -> Any {
+object NetworkServiceProvider : () -> Any {
     override fun invoke(): Any = NetworkService()
 }
 
@@ -71,11 +71,11 @@ object SdkInfoProvider : () -> Any {
     override fun invoke(): Any = SdkInfoService()
 }
 
-object MediaConfigProvider : () -> Any {
+object MediaServiceProvider : () -> Any {
     override fun invoke(): Any = MediaService()
 }
 
-object MediaRendererProvider : () -> Any {
+object MediaConfigProvider : () -> Any {
     override fun invoke(): Any = MediaConfig()
 }
 
