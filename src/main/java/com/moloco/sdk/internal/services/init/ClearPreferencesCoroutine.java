@@ -3,14 +3,14 @@ package com.moloco.sdk.internal.services.init;
 import jo.c0_2;
 
 public final class ClearPreferencesCoroutine extends tn.h_2 implements zn.f_2 {
-    public final PreferencesHolder this$0;
+    public final PreferencesHolder holder;
     public ClearPreferencesCoroutine(PreferencesHolder preferencesHolder, rn.e_2 continuation) {
         super(2, continuation);
-        this.this$0 = preferencesHolder;
+        holder = preferencesHolder;
     }
     @Override
     public final rn.e_2 create(Object obj, rn.e_2 continuation) {
-        return new ClearPreferencesCoroutine(this.this$0, continuation);
+        return new ClearPreferencesCoroutine(holder, continuation);
     }
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -26,7 +26,7 @@ public final class ClearPreferencesCoroutine extends tn.h_2 implements zn.f_2 {
         mn.p_2.F0(obj);
         // This removes every key in this preferences file. commit() writes synchronously and
         // blocks until the write ends, unlike apply(). Its boolean result is not checked.
-        this.this$0.preferences.edit().clear().commit();
+        holder.preferences.edit().clear().commit();
         return mn.c0_2.a;
     }
 }
