@@ -8,15 +8,13 @@ public final class NativeClickListener implements View.OnClickListener {
   public final int action;
   public final a_2 callback;
 
-  public NativeClickListener(final a_2 function, final int i) {
-    action = i;
+  public NativeClickListener(final a_2 function, final int action) {
+    this.action = action;
     callback = function;
   }
 
   @Override
   public final void onClick(final View v) {
-    int action = this.action;
-    a_2 callback = this.callback;
       // Only 0 calls the callback directly, skipping a null one; 1 and every other value pass the
       // clicked view along.
       switch (action) {
