@@ -41,13 +41,13 @@ internal class NativeAdActionRef(private val receiver: Any?, private val type: I
             }
             1 -> {
                 val receiver = this.receiver as FullscreenAdController
-                receiver.isShowing.j(false)
+                receiver.isShowing.value = false
             }
             2 -> {
                 val receiver = this.receiver as AdCloseController
                 // The skip control is made visible before the message is hidden.
-                receiver.sSkipVisible.j(true)
-                receiver.sSkipMessage.j(false)
+                receiver.sSkipVisible.value = true
+                receiver.sSkipMessage.value = false
             }
             3 -> {
                 val receiver = this.receiver as MraidController
@@ -60,7 +60,7 @@ internal class NativeAdActionRef(private val receiver: Any?, private val type: I
             }
             5 -> {
                 // This case ignores the receiver.
-                StaticAdActivity.dismissRequested.j(true)
+                StaticAdActivity.dismissRequested.value = true
             }
             6 -> {
                 val receiver = this.receiver as MraidAdViewHolder
@@ -76,7 +76,7 @@ internal class NativeAdActionRef(private val receiver: Any?, private val type: I
             }
             9 -> {
                 val receiver = this.receiver as AdPresenter
-                receiver.forciblyClosed.j(true)
+                receiver.forciblyClosed.value = true
             }
             10 -> {
                 val receiver = this.receiver as VastAdController
@@ -155,7 +155,7 @@ internal class NativeAdActionRef(private val receiver: Any?, private val type: I
                         // Player state is published here only under the OnStart policy.
                         if (receiver.renderPolicyState.value == VastRenderPolicy.OnStart) {
                             val playerState = VastPlayerState(player.D())
-                            receiver.playerState.j(playerState)
+                            receiver.playerState.value = playerState
                         }
                     }
                     // GLSurfaceView is resumed on every call with a view, even one that reuses the

@@ -1,23 +1,19 @@
 // Stand-in for the Moloco ad renderer's internals: click tracking, external links, ad controllers and presenters, the renderer's show listener, and obfuscated controllers whose flows combine.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
 
-class StateSlot<T>(@JvmField var value: T) {
-    fun j(value: T) {
-        this.value = value
-    }
-}
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class ClickTracker(@JvmField val job: kotlinx.coroutines.Job) {
     fun handleClick(url: String) {}
 }
 
 class AdCloseController {
-    val sSkipVisible = StateSlot(false)
-    val sSkipMessage = StateSlot(true)
+    val sSkipVisible = MutableStateFlow(false)
+    val sSkipMessage = MutableStateFlow(true)
 }
 
 class FullscreenAdController {
-    val isShowing = StateSlot(true)
+    val isShowing = MutableStateFlow(true)
 }
 
 class FullscreenRenderer {
@@ -31,7 +27,7 @@ class MraidAdViewHolder {
 }
 
 class AdPresenter {
-    val forciblyClosed = StateSlot(false)
+    val forciblyClosed = MutableStateFlow(false)
 
     fun destroy() {}
 }

@@ -2,10 +2,10 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer
 
 import android.app.Activity
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.StateSlot
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class StaticAdActivity : Activity() {
     companion object {
-        val dismissRequested = StateSlot(false)
+        val dismissRequested = MutableStateFlow(false)
     }
 }

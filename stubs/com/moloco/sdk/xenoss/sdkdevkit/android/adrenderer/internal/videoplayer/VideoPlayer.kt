@@ -4,9 +4,9 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer
 import android.content.Context
 import android.os.Looper
 import android.view.View
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.StateSlot
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.VastPlayerState
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.VastRenderPolicy
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class PlayerView {
     @JvmField var e: View? = null
@@ -24,8 +24,8 @@ class ExoPlayerController(val context: Context) {
     val videoParam: Any? = null
     val audioAttributes: Any? = null
     val playWhenReady = false
-    val renderPolicyState = StateSlot(VastRenderPolicy.OnStart)
-    val playerState = StateSlot<VastPlayerState?>(null)
+    val renderPolicyState = MutableStateFlow(VastRenderPolicy.OnStart)
+    val playerState = MutableStateFlow<VastPlayerState?>(null)
 
     fun prepareVideo(player: da.y_2, videoParam: Any?) {}
 
