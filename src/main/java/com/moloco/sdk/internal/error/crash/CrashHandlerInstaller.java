@@ -33,7 +33,6 @@ public final class CrashHandlerInstaller extends h_2
 
   @Override
   public final Object invokeSuspend(final Object obj) {
-    sn.a_2 coroutineSuspended = sn.a_2.COROUTINE_SUSPENDED;
     p_2.F0(obj);
     // Installs the handler only once, remembering the previous default handler.
     if (reporter.previousHandler == null) {

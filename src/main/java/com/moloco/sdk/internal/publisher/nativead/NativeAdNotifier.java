@@ -45,7 +45,6 @@ public final class NativeAdNotifier extends tn.h_2
   public final Object invokeSuspend(
       final Object
           obj) {
-    sn.a_2 coroutineSuspended = sn.a_2.COROUTINE_SUSPENDED;
     // The listener must also implement AdEventListener, or the cast below throws
     // ClassCastException when this runs.
     mn.p_2.F0(obj);

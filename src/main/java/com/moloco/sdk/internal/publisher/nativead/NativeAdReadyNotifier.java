@@ -3,7 +3,6 @@ package com.moloco.sdk.internal.publisher.nativead;
 import com.moloco.sdk.internal.ortb.model.Bid;
 import com.moloco.sdk.internal.publisher.AdEventListener;
 import com.moloco.sdk.internal.publisher.NativeAdListener;
-import com.moloco.sdk.publisher.MolocoAd;
 import com.moloco.sdk.publisher.MolocoAdKt;
 
 import jo.c0_2;
@@ -42,13 +41,11 @@ public final class NativeAdReadyNotifier
 
   @Override
   public final Object invokeSuspend(final Object obj) {
-    sn.a_2 coroutineSuspended = sn.a_2.COROUTINE_SUSPENDED;
     mn.p_2.F0(obj);
     // This needs a non-null bidData.details and a listener that implements AdEventListener, or
     // delivery throws.
-    MolocoAd moloco_ad_info = MolocoAdKt.createAdInfo(owner.adUnitId,
-        bidData.price);
-    ((AdEventListener) listener).onAdReady(moloco_ad_info,
+    ((AdEventListener) listener).onAdReady(MolocoAdKt.createAdInfo(owner.adUnitId,
+        bidData.price),
         timestamp,
         bidData.details.ortbBid);
     return

@@ -38,7 +38,6 @@ public final class ErrorPresenceCheck extends h_2 implements f_2 {
 
     @Override
     public final Object invokeSuspend(Object p0) {
-        sn.a_2 suspended = sn.a_2.COROUTINE_SUSPENDED;
         p_2.F0(p0);
         // A null error gives false and any non-null error gives true, boxed as a Boolean.
         return this.error != null;

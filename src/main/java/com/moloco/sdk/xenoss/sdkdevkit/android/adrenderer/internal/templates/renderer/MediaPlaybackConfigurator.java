@@ -35,7 +35,6 @@ public final class MediaPlaybackConfigurator extends tn.h_2 implements zn.f_2 {
 
     @Override
     public final Object invokeSuspend(Object p0) {
-        sn.a_2 suspended = sn.a_2.COROUTINE_SUSPENDED;
         mn.p_2.F0(p0);
         // WebViewHost is used directly as a WebView, so it must remain a WebView subclass.
         WebView webView = this.webViewHost;

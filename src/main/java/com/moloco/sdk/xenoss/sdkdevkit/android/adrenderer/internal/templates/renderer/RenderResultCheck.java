@@ -29,7 +29,6 @@ public final class RenderResultCheck extends tn.h_2 implements zn.f_2 {
 
     @Override
     public final Object invokeSuspend(Object p0) {
-        sn.a_2 suspended = sn.a_2.COROUTINE_SUSPENDED;
         mn.p_2.F0(p0);
         mn.l_2 state = (mn.l_2) this.renderState;
         // The b field must hold a non-null Boolean, since unboxing null throws.

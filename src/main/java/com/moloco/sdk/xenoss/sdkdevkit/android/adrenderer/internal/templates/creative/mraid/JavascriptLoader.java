@@ -41,7 +41,6 @@ public final class JavascriptLoader extends h_2 implements f_2 {
 
     @Override
     public final Object invokeSuspend(Object p0) {
-        sn.a_2 suspended = sn.a_2.COROUTINE_SUSPENDED;
         p_2.F0(p0);
         ((WebView) this.mraidBridge.c).loadUrl("javascript:" + this.mraidJs);
         return mn.c0_2.a;

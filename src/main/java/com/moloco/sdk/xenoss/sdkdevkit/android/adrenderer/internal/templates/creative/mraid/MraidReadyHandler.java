@@ -44,7 +44,6 @@ public final class MraidReadyHandler extends h_2 implements f_2 {
 
     @Override
     public final Object invokeSuspend(Object p0) {
-        sn.a_2 suspended = sn.a_2.COROUTINE_SUSPENDED;
         p_2.F0(p0);
         // The stored argument must be an MraidUpdate. A null update throws when its value is read.
         MraidUpdate update = (MraidUpdate) this.update;

@@ -43,7 +43,6 @@ public final class MraidViewabilityUpdater extends h_2 implements f_2 {
 
     @Override
     public final Object invokeSuspend(Object p0) {
-        sn.a_2 suspended = sn.a_2.COROUTINE_SUSPENDED;
         p_2.F0(p0);
         o_2 bridge = (o_2) this.mraidHost.f;
         boolean isViewable = this.isViewable;
