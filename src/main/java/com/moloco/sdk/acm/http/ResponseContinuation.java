@@ -8,7 +8,7 @@ public final class ResponseContinuation extends tn.c_2 {
   public Object result;
   public int label;
   public HttpService service;
-  public t_2 request;
+  public t_2 status;
   public final HttpService owner;
 
   public ResponseContinuation(HttpService httpService, rn.e_2 completion) {

@@ -11,9 +11,9 @@ public final class NativeLoadContinuation extends tn.c_2 {
   public Object resultValue;
   public final NativeAdRepository owner;
 
-  public NativeLoadContinuation(NativeAdRepository NativeAdRepository, rn.e_2 completion) {
+  public NativeLoadContinuation(NativeAdRepository nativeAdRepository, rn.e_2 completion) {
     super(completion);
-    owner = NativeAdRepository;
+    owner = nativeAdRepository;
   }
 
   @Override
