@@ -2,15 +2,15 @@
 package ja
 
 import android.webkit.WebView
-import app.events2.Endpoint2
+import app.events2.BaseEndpoint
 import app.events2.EventFilter
 import app.events2.RequestContext
 import org.json.JSONException
 import org.json.JSONObject
 
-class o_2 private constructor(@JvmField val c: WebView?, @JvmField val a: Endpoint2?, @JvmField val b: Int) : EventFilter {
+class o_2 private constructor(@JvmField val c: WebView?, @JvmField val a: BaseEndpoint?, @JvmField val b: Int) : EventFilter {
     constructor(c: WebView) : this(c, null, 0)
-    constructor(a: Endpoint2, b: Int) : this(null, a, b)
+    constructor(a: BaseEndpoint, b: Int) : this(null, a, b)
 
     @JvmField val updates = mutableListOf<Any?>()
 

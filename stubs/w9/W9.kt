@@ -2,14 +2,14 @@
 package w9
 
 import app.events2.ConfigManager
-import app.events2.Endpoint2
+import app.events2.BaseEndpoint
 import app.events2.EventFilter
 import app.events2.FeatureFlags
 import app.events2.RequestContext
 import org.json.JSONException
 import org.json.JSONObject
 
-class b_2(@JvmField val a: Endpoint2, @JvmField val b: Int) : EventFilter {
+class b_2(@JvmField val a: BaseEndpoint, @JvmField val b: Int) : EventFilter {
     override fun accept(context: RequestContext, hashIndex: Int, name: String): Boolean {
         if (hashIndex != 200) return false
         val body = try { JSONObject(name) } catch (e: JSONException) { return false }

@@ -14,7 +14,7 @@ import android.view.Window
 import android.view.animation.AnimationUtils
 import androidx.viewpager.widget.ViewPager
 import app.bridge.CallbackDispatcher
-import app.events2.Endpoint2
+import app.events2.BaseEndpoint
 import app.events2.EventQueue
 import app.events2.EventSendTask
 import app.events2.EventSender
@@ -175,7 +175,7 @@ public class DispatchRunnable(public val target: Any, public val kind: Int) : Ru
 				return
 			}
 
-			val endpoint = Endpoint2.fromJson(eventJson)
+			val endpoint = BaseEndpoint.fromJson(eventJson)
 			EventSender.logger.debugFormat("api = %s", endpoint.javaClass.name)
 
 			val success = endpoint.send(RequestContext.instance)
@@ -528,7 +528,7 @@ public class DispatchRunnable(public val target: Any, public val kind: Int) : Ru
 					// finish or after 60 seconds.
 					val doneSignal = Semaphore(0, true)
 					for (key in requestKeys) {
-						val requestBody = sender.pendingEvents[key] as Endpoint2
+						val requestBody = sender.pendingEvents[key] as BaseEndpoint
 						Service2.logger.debug(
 							"sendEvents: sending event with key: " + key + " and body: " + requestBody.toString()
 						)

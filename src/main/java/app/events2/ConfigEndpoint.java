@@ -1,6 +1,6 @@
 package app.events2;
 
-public final class ConfigEndpoint extends Endpoint2 {
+public final class ConfigEndpoint extends BaseEndpoint {
     public static final SingularLog logger = new SingularLog(ConfigEndpoint.class.getSimpleName());
 
     public ConfigEndpoint(long appSecret) {

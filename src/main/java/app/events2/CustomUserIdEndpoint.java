@@ -1,6 +1,6 @@
 package app.events2;
 
-public final class CustomUserIdEndpoint extends Endpoint2 {
+public final class CustomUserIdEndpoint extends BaseEndpoint {
     public static final SingularLog logger = new SingularLog(CustomUserIdEndpoint.class.getSimpleName());
 
 

@@ -4,9 +4,9 @@ public final class DeliveryTask implements Runnable {
 
     public final int mode;
     public final RequestContext owner;
-    public final Endpoint2 event;
+    public final BaseEndpoint event;
 
-    public DeliveryTask(RequestContext owner, Endpoint2 event, int mode) {
+    public DeliveryTask(RequestContext owner, BaseEndpoint event, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.event = event;

@@ -2,7 +2,7 @@ package app.events2;
 
 /** A tracked event, sent to /event. */
 @SuppressWarnings("serial")
-public final class Event extends Endpoint2 {
+public final class Event extends BaseEndpoint {
     public static final SingularLog logger = new SingularLog(Event.class.getSimpleName());
 
     public Event(long timestamp) {

@@ -83,7 +83,7 @@ public final class EventDispatchTask implements Runnable {
                     // Endpoint failures are only logged so the report task below still runs.
                     if (primaryEnabled && secondaryEnabled && sessionEvent.isValid()) {
                         try {
-                            Endpoint2 endpoint = Endpoint2.fromJson(sessionEvent.serialize());
+                            BaseEndpoint endpoint = BaseEndpoint.fromJson(sessionEvent.serialize());
                             RequestContext.instance.dispatcher.dispatch(endpoint);
                         } catch (IOException e) {
                             managerLogger.errorWithCause("IOExceptionException", e);

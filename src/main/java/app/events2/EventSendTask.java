@@ -8,12 +8,12 @@ import appcompat.DispatchRunnable;
 /** Sends one batched event; on success the event is deleted (kind 18), else only the batch is signalled. */
 public final class EventSendTask implements Runnable {
     public final DispatchRunnable owner;
-    public final Endpoint2 endpoint;
+    public final BaseEndpoint endpoint;
     public final String key;
     public final ExecutorService executor;
     public final Semaphore doneSignal;
 
-    public EventSendTask(DispatchRunnable owner, Endpoint2 endpoint, String key, ExecutorService executor, Semaphore doneSignal) {
+    public EventSendTask(DispatchRunnable owner, BaseEndpoint endpoint, String key, ExecutorService executor, Semaphore doneSignal) {
         this.owner = owner;
         this.endpoint = endpoint;
         this.key = key;

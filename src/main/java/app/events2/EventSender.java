@@ -21,7 +21,7 @@ public final class EventSender {
         this.queue = queue;
     }
 
-    public void dispatch(Endpoint2 endpoint) {
+    public void dispatch(BaseEndpoint endpoint) {
         try {
             queue.add(endpoint.serialize());
         } catch (IOException e) {

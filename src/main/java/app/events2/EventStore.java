@@ -31,7 +31,7 @@ public final class EventStore {
         return nextSendId;
     }
 
-    synchronized String add(Endpoint2 endpoint) throws IOException {
+    synchronized String add(BaseEndpoint endpoint) throws IOException {
         String key;
         try {
             key = new JSONObject().put("send_id", nextSendId).toString();

@@ -1,6 +1,6 @@
 package app.events2;
 
-public final class GdprConsentEndpoint extends Endpoint2 {
+public final class GdprConsentEndpoint extends BaseEndpoint {
 
     public GdprConsentEndpoint(long appSecret) {
         super("GDPR_CONSENT", appSecret);

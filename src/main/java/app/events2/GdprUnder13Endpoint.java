@@ -1,6 +1,6 @@
 package app.events2;
 
-public final class GdprUnder13Endpoint extends Endpoint2 {
+public final class GdprUnder13Endpoint extends BaseEndpoint {
 
     public GdprUnder13Endpoint(long appSecret) {
         super("GDPR_UNDER_13", appSecret);

@@ -60,7 +60,7 @@ public final class RequestContext {
 
     /** Sends the user's GDPR consent, or the under-13 flag, to /opengdpr. */
     public void sendGdpr(boolean under13, boolean consent) {
-        Endpoint2 endpoint = under13 ? new GdprUnder13Endpoint(System.currentTimeMillis())
+        BaseEndpoint endpoint = under13 ? new GdprUnder13Endpoint(System.currentTimeMillis())
                 : new GdprConsentEndpoint(System.currentTimeMillis());
         RequestParams params = RequestParams.create(this);
         params.put(under13 ? "under_13" : "consent", String.valueOf(consent));
@@ -73,7 +73,7 @@ public final class RequestContext {
         worker.post(new EventDispatchTask(this, event, 1));
     }
 
-    public void deliver(Endpoint2 endpoint) {
+    public void deliver(BaseEndpoint endpoint) {
         dispatcher.dispatch(endpoint);
     }
 }

@@ -16,7 +16,7 @@ public final class Service2 {
     public static final SingularLog logger = new SingularLog(Service2.class.getSimpleName());
     static Service2 instance;
 
-    public final Map<String, Endpoint2> pendingEvents = new ConcurrentHashMap<>();
+    public final Map<String, BaseEndpoint> pendingEvents = new ConcurrentHashMap<>();
     public final EventStore store;
     public final Semaphore sendLock = new Semaphore(1, true);
     public final Semaphore queueLock = new Semaphore(1, true);
@@ -27,7 +27,7 @@ public final class Service2 {
         store = new EventStore(context);
         for (Map.Entry<String, ?> entry : store.storage.preferences.getAll().entrySet()) {
             try {
-                pendingEvents.put(entry.getKey(), Endpoint2.fromJson((String) entry.getValue()));
+                pendingEvents.put(entry.getKey(), BaseEndpoint.fromJson((String) entry.getValue()));
             } catch (IOException e) {
                 reportError(e);
             }
@@ -38,7 +38,7 @@ public final class Service2 {
         return instance;
     }
 
-    public void add(Endpoint2 endpoint) throws IOException {
+    public void add(BaseEndpoint endpoint) throws IOException {
         queueLock.acquireUninterruptibly();
         try {
             synchronized (store) {

@@ -14,11 +14,11 @@ import org.json.JSONObject;
 
 /** A request to one endpoint: its parameters, kept as JSON in the queue until sent. */
 @SuppressWarnings("serial")
-public abstract class Endpoint2 extends NonNullMap implements Endpoint {
+public abstract class BaseEndpoint extends NonNullMap implements Endpoint {
     public final String type;
     public final long timestamp;
 
-    protected Endpoint2(String type, long timestamp) {
+    protected BaseEndpoint(String type, long timestamp) {
         this.type = type;
         this.timestamp = timestamp;
     }
@@ -36,12 +36,12 @@ public abstract class Endpoint2 extends NonNullMap implements Endpoint {
         }
     }
 
-    public static Endpoint2 fromJson(String json) throws IOException {
+    public static BaseEndpoint fromJson(String json) throws IOException {
         try {
             JSONObject object = new JSONObject(json);
             long timestamp = object.getLong("timestamp");
             String type = object.getString("type");
-            Endpoint2 endpoint;
+            BaseEndpoint endpoint;
             switch (type) {
                 case "EVENT": endpoint = new Event(timestamp); break;
                 case "CONFIG": endpoint = new ConfigEndpoint(timestamp); break;
