@@ -15,13 +15,13 @@ import android.view.animation.AnimationUtils
 import androidx.viewpager.widget.ViewPager
 import app.bridge.CallbackDispatcher
 import app.events2.BaseEndpoint
+import app.events2.BatchSender
 import app.events2.EventQueue
 import app.events2.EventSendTask
 import app.events2.EventSender
 import app.events2.EventStore
 import app.events2.RequestContext
 import app.events2.SdkUtils
-import app.events2.Service2
 import autoscroll.AutoScroller
 import com.applovin.impl.c9_2
 import com.facebook.ads.MediaView
@@ -202,16 +202,16 @@ public class DispatchRunnable(public val target: Any, public val kind: Int) : Ru
 	private fun deleteEvent() {
 		val task = target as EventSendTask
 		try {
-			(task.owner.target as Service2).pendingEvents.remove(task.key)
-			val store = (task.owner.target as Service2).store
+			(task.owner.target as BatchSender).pendingEvents.remove(task.key)
+			val store = (task.owner.target as BatchSender).store
 			val key = task.key
 			synchronized(store) {
 				EventStore.logger.debug("deleteEvent: key: $key")
 				store.storage.delete(key)
 			}
 		} catch (t: Throwable) {
-			Service2.logger.error(SdkUtils.describe(t))
-			(task.owner.target as Service2).reportError(t)
+			BatchSender.logger.error(SdkUtils.describe(t))
+			(task.owner.target as BatchSender).reportError(t)
 		} finally {
 			// Released in finally so the batch waiting on this semaphore counts the task even when
 			// deletion throws.
@@ -502,17 +502,17 @@ public class DispatchRunnable(public val target: Any, public val kind: Int) : Ru
 			}
 
 			19 -> {
-				val sender = target as Service2
+				val sender = target as BatchSender
 				try {
 					try {
 						sender.sendLock.acquire()
 						sender.queueLock.acquire()
 					} catch (t: Throwable) {
-						Service2.logger.error(SdkUtils.describe(t))
+						BatchSender.logger.error(SdkUtils.describe(t))
 					}
 					sender.maxSendId = sender.store.currentSendId()
 					sender.queueLock.release()
-					Service2.logger.debug("sendEvents: total events to send " + sender.pendingEvents.size)
+					BatchSender.logger.debug("sendEvents: total events to send " + sender.pendingEvents.size)
 					val requestsExecutor = Executors.newSingleThreadExecutor()
 					val requestKeysArray = sender.pendingEvents.keys.toTypedArray()
 					val keysToSend: MutableList<String> = LinkedList()
@@ -529,7 +529,7 @@ public class DispatchRunnable(public val target: Any, public val kind: Int) : Ru
 					val doneSignal = Semaphore(0, true)
 					for (key in requestKeys) {
 						val requestBody = sender.pendingEvents[key] as BaseEndpoint
-						Service2.logger.debug(
+						BatchSender.logger.debug(
 							"sendEvents: sending event with key: " + key + " and body: " + requestBody.toString()
 						)
 						try {
@@ -538,7 +538,7 @@ public class DispatchRunnable(public val target: Any, public val kind: Int) : Ru
 								.also { it.execute(EventSendTask(this, requestBody, key, requestsExecutor, doneSignal)) }
 								.shutdown()
 						} catch (t: Throwable) {
-							Service2.logger.error(SdkUtils.describe(t))
+							BatchSender.logger.error(SdkUtils.describe(t))
 							sender.reportError(t)
 						}
 					}
@@ -548,13 +548,13 @@ public class DispatchRunnable(public val target: Any, public val kind: Int) : Ru
 							requestsExecutor.shutdown()
 						}
 					} catch (t: Throwable) {
-						Service2.logger.error(SdkUtils.describe(t))
+						BatchSender.logger.error(SdkUtils.describe(t))
 					} finally {
 						// The send lock is freed even when the wait times out or is interrupted.
 						sender.sendLock.release()
 					}
 				} catch (t: Throwable) {
-					Service2.logger.error(SdkUtils.describe(t))
+					BatchSender.logger.error(SdkUtils.describe(t))
 					sender.reportError(t)
 				}
 			}

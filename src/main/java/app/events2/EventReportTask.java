@@ -20,7 +20,7 @@ public final class EventReportTask implements Runnable {
             return;
         }
         try {
-            Service2.getInstance().add(event);
+            BatchSender.getInstance().add(event);
         } catch (Throwable t) {
             manager.onError(t);
         }

@@ -29,7 +29,7 @@ public final class EventSendTask implements Runnable {
                 return;
             }
         } catch (Throwable t) {
-            Service2.logger.error(SdkUtils.describe(t));
+            BatchSender.logger.error(SdkUtils.describe(t));
         }
         doneSignal.release();
     }

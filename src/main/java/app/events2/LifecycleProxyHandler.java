@@ -33,7 +33,7 @@ public final class LifecycleProxyHandler implements InvocationHandler {
             }
         }
         else if ("onActivityPaused".equals(method.getName())) {
-            Service2.getInstance().pause();
+            BatchSender.getInstance().pause();
             long currentTime = System.currentTimeMillis();
             sessionLog.debugFormat("onExitForeground() At %d", currentTime);
             ForegroundTask task = new ForegroundTask(tracker, currentTime, 0);

@@ -35,7 +35,7 @@ public final class RequestContext {
         RequestContext requestContext = new RequestContext(context, config);
         instance = requestContext;
         SessionManager.instance = new SessionManager();
-        Service2.instance = new Service2(requestContext.applicationContext);
+        BatchSender.instance = new BatchSender(requestContext.applicationContext);
         new DispatchRunnable(new ContextHolder(requestContext), 20).run();
         Application application = (Application) requestContext.applicationContext;
         application.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) Proxy.newProxyInstance(

@@ -124,18 +124,18 @@ class EventTrackingTest {
         waitFor("the config flags") { ConfigManager.getInstance().flags != null }
         ConfigManager.getInstance().flags = FeatureFlags(true, false)
         tracker.trackEvent("batched", null)
-        waitFor("the batched event") { Service2.getInstance().pendingEvents.size == 1 }
+        waitFor("the batched event") { BatchSender.getInstance().pendingEvents.size == 1 }
         assertTrue(sent("/event").isEmpty())
 
         activity.pause()
         waitFor("the background update") { !tracker.session.inForeground }
-        waitFor("the batch to be sent") { Service2.getInstance().pendingEvents.isEmpty() }
+        waitFor("the batch to be sent") { BatchSender.getInstance().pendingEvents.isEmpty() }
         assertEquals("batched", sent("/event").single().params["n"])
         assertTrue(app.getSharedPreferences("singular-batch", 0).all.isEmpty())
         assertEquals(start, tracker.session.startTime)
 
         // The run frees both locks, and the threads that it and each event start end with their work.
-        val batch = Service2.getInstance()
+        val batch = BatchSender.getInstance()
         waitFor("the batch run to end") { batch.sendLock.availablePermits() == 1 }
         assertEquals(1, batch.queueLock.availablePermits())
         val threads = poolThreads()

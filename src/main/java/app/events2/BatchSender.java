@@ -12,9 +12,9 @@ import java.util.concurrent.Semaphore;
 import appcompat.DispatchRunnable;
 
 /** The batch: events kept by send id until the app pauses, then sent together. */
-public final class Service2 {
-    public static final SingularLog logger = new SingularLog(Service2.class.getSimpleName());
-    static Service2 instance;
+public final class BatchSender {
+    public static final SingularLog logger = new SingularLog(BatchSender.class.getSimpleName());
+    static BatchSender instance;
 
     public final Map<String, BaseEndpoint> pendingEvents = new ConcurrentHashMap<>();
     public final EventStore store;
@@ -23,7 +23,7 @@ public final class Service2 {
     public long maxSendId;
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
-    Service2(Context context) {
+    BatchSender(Context context) {
         store = new EventStore(context);
         for (Map.Entry<String, ?> entry : store.storage.preferences.getAll().entrySet()) {
             try {
@@ -34,7 +34,7 @@ public final class Service2 {
         }
     }
 
-    public static Service2 getInstance() {
+    public static BatchSender getInstance() {
         return instance;
     }
 
