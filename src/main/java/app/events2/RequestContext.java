@@ -15,7 +15,7 @@ public final class RequestContext {
 
     public final Context applicationContext;
     public final TrackerConfig config;
-    public final DeviceInfo2 deviceInfo;
+    public final RequestDeviceInfo deviceInfo;
     public final LazyHandlerThread worker;
     public final Session session;
     public final EventSender dispatcher;
@@ -24,7 +24,7 @@ public final class RequestContext {
     private RequestContext(Context context, TrackerConfig config) {
         this.applicationContext = context.getApplicationContext();
         this.config = config;
-        this.deviceInfo = new DeviceInfo2(applicationContext);
+        this.deviceInfo = new RequestDeviceInfo(applicationContext);
         this.worker = new LazyHandlerThread();
         this.session = new Session(worker);
         this.dispatcher = new EventSender(applicationContext, new EventQueue(applicationContext));

@@ -26,7 +26,7 @@ public final class RequestParams extends BaseParams {
      */
     public final void addSessionParams(RequestContext requestContext) {
         super.addCommonParams(requestContext);
-        DeviceInfo2 deviceInfo2 = requestContext.deviceInfo;
+        RequestDeviceInfo deviceInfo2 = requestContext.deviceInfo;
         add("sdk", deviceInfo2.sdkVersion);
         add("av", deviceInfo2.appVersion);
         add("n", deviceInfo2.appName);
@@ -59,7 +59,7 @@ public final class RequestParams extends BaseParams {
 
     public final void addInstallParams(RequestContext requestContext) {
         super.addCommonParams(requestContext);
-        DeviceInfo2 deviceInfo2 = requestContext.deviceInfo;
+        RequestDeviceInfo deviceInfo2 = requestContext.deviceInfo;
         add("ab", deviceInfo2.appBundle);
         add("av", deviceInfo2.appVersion);
         add("br", deviceInfo2.brand);
@@ -115,7 +115,7 @@ public final class RequestParams extends BaseParams {
      */
     public final void addUserParams(RequestContext requestContext) {
         super.addCommonParams(requestContext);
-        DeviceInfo2 deviceInfo2 = requestContext.deviceInfo;
+        RequestDeviceInfo deviceInfo2 = requestContext.deviceInfo;
         add("av", deviceInfo2.appVersion);
         add("sdk", SdkUtils.getSdkName(requestContext));
         add("custom_user_id", deviceInfo2.customUserId);

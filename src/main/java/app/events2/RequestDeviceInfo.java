@@ -7,7 +7,7 @@ import android.content.res.Configuration;
 import android.os.Build;
 
 /** What the requests tell about the app and the device. */
-public final class DeviceInfo2 {
+public final class RequestDeviceInfo {
     public final String sdkVersion = SdkUtils.SDK_NAME;
     public String appBundle;
     public String appVersion;
@@ -33,7 +33,7 @@ public final class DeviceInfo2 {
     public String adGroup;
     public String adSource;
 
-    public DeviceInfo2(Context context) {
+    public RequestDeviceInfo(Context context) {
         appBundle = context.getPackageName();
         appName = String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager()));
         try {
