@@ -31,14 +31,14 @@ public final class SdidStore {
         if (value == null || type == null) {
             return null;
         }
-        return new SdidModel(value, SdidType.valueOf(type));
+        return new SdidModel(value, ResolveType.valueOf(type));
     }
 
     public static final class SdidModel {
         public final String value;
-        public final SdidType type;
+        public final ResolveType type;
 
-        public SdidModel(String value, SdidType type) {
+        public SdidModel(String value, ResolveType type) {
             this.value = value;
             this.type = type;
         }

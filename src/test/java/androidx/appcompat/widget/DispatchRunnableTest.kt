@@ -6,8 +6,8 @@ import android.os.Looper
 import app.events2.ErrorLogger
 import app.events2.LinkInfo
 import app.events2.RequestContext
+import app.events2.ResolveType
 import app.events2.SdidStore
-import app.events2.SdidType
 import app.events2.SdkEnvironment
 import app.events2.TrackerConfig
 import bridge.PluginChannel
@@ -87,9 +87,9 @@ class DispatchRunnableTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(calls.isEmpty())
 
-        SdidStore.getInstance().save(SdkEnvironment.current(), context, SdidStore.SdidModel("sdid-1", SdidType.custom))
+        SdidStore.getInstance().save(SdkEnvironment.current(), context, SdidStore.SdidModel("sdid-1", ResolveType.custom))
         DispatchRunnable(23, null, instance).run()
-        SdidStore.getInstance().save(SdkEnvironment.current(), context, SdidStore.SdidModel("sdid-2", SdidType.resolved))
+        SdidStore.getInstance().save(SdkEnvironment.current(), context, SdidStore.SdidModel("sdid-2", ResolveType.resolved))
         DispatchRunnable(23, null, instance).run()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("didSetSdidCallbackName" to "sdid-1", "sdidReceivedCallbackName" to "sdid-2"), calls)
