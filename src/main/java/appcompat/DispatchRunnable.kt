@@ -12,6 +12,7 @@ import android.view.Menu
 import android.view.MotionEvent
 import android.view.Window
 import android.view.animation.AnimationUtils
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.viewpager.widget.ViewPager
 import app.bridge.CallbackDispatcher
 import app.events2.BaseEndpoint
@@ -42,7 +43,6 @@ import igniteerrors.IgniteErrorReporter
 import ignitelogging.IgniteLogging
 import installations.InstallationsClient
 import media.ProgressivePeriod
-import menus.DispatchingMenu
 import remoteconfig.RealtimeClient
 import roomtracker.TableInvalidationTracker
 import roomtracker.TableObserverWrapper
@@ -275,7 +275,7 @@ public class DispatchRunnable(public val target: Any, public val kind: Int) : Ru
 				(target as ToolbarMenuBar).run {
 					val wrappedCallback: Window.Callback = windowCallback
 					val menu: Menu = getMenu()
-					val moreMenu: DispatchingMenu? = if (menu is DispatchingMenu) menu else null
+					val moreMenu: MenuBuilder? = if (menu is MenuBuilder) menu else null
 					// Item-change dispatch is paused during the rebuild and resumed in finally,
 					// even if a callback throws.
 					moreMenu?.stopDispatchingItemsChanged()
