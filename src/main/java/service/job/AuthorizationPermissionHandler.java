@@ -1,5 +1,7 @@
 package service.job;
 
+import android.content.pm.PackageManager;
+
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.Map;
@@ -27,10 +29,9 @@ public final class AuthorizationPermissionHandler implements PermissionResultLis
             this.authorizationPending = false;
             // An empty result array counts as denied. Only the first permission's result is
             // checked, and 0 means granted.
-            boolean granted = grantResults.length > 0 && grantResults[0] == 0;
-            final Map adapterMap = (Map) this.authorizationRequest.c;
+            boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
             final TaskCompletionSource source = (TaskCompletionSource) this.authorizationRequest.d;
-            final Map modifiedMap = adapterMap;
+            final Map modifiedMap = (Map) this.authorizationRequest.c;
             // Writes into the request's own map, 1 for granted and 0 otherwise, then completes the
             // task with that map.
             modifiedMap.put("authorizationStatus", granted ? 1 : 0);

@@ -21,7 +21,7 @@ import tasks.TaskHolder;
 public abstract class JobIntentService extends Service {
 
     /**
-     * Enqueuers are shared per process, keyed by component and the b2 flag.
+     * Enqueuers are shared per process, keyed by component and the wakeful flag.
      */
     public static final HashMap sEnqueuers;
     public static final Object sLock;
@@ -43,18 +43,18 @@ public abstract class JobIntentService extends Service {
 
     public abstract void onHandleWork(Intent intent);
 
-    public static WorkEnqueuer getWorkEnqueuer(Context context, ComponentName componentName, boolean b, int n, boolean b2) {
-        final ServiceKey serviceKey = new ServiceKey(componentName, b2, 8);
+    public static WorkEnqueuer getWorkEnqueuer(Context context, ComponentName componentName, boolean hasJobId, int jobId, boolean wakeful) {
+        final ServiceKey serviceKey = new ServiceKey(componentName, wakeful, 8);
         final HashMap sEnqueuers = JobIntentService.sEnqueuers;
         WorkEnqueuer workEnqueuer;
         if ((workEnqueuer = (WorkEnqueuer) sEnqueuers.get(serviceKey)) == null) {
-            // On API 26 and above without b2, the job scheduler is used and a job id (b) is
+            // On API 26 and above without wakeful, the job scheduler is used and a job id (hasJobId) is
             // required. Otherwise the wake-lock enqueuer is used.
-            if (Build.VERSION.SDK_INT >= 26 && !b2) {
-                if (!b) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !wakeful) {
+                if (!hasJobId) {
                     throw new IllegalArgumentException("Can't be here without a job id");
                 }
-                workEnqueuer = new JobSchedulerEnqueuer(context, componentName, n);
+                workEnqueuer = new JobSchedulerEnqueuer(context, componentName, jobId);
             } else {
                 workEnqueuer = new ServiceWakeLockEnqueuer(context, componentName);
             }
@@ -66,13 +66,13 @@ public abstract class JobIntentService extends Service {
     }
 
     /**
-     * At most one processor runs at a time. b is true only from onStartCommand, which tells the
+     * At most one processor runs at a time. reportStarted is true only from onStartCommand, which tells the
      * enqueuer the service has started.
      */
-    public final void ensureProcessor(boolean b) {
+    public final void ensureProcessor(boolean reportStarted) {
         if (this.activeTask == null) {
             this.activeTask = new TaskHolder(this);
-            if (this.workEnqueuer != null && b) {
+            if (this.workEnqueuer != null && reportStarted) {
                 this.workEnqueuer.serviceStarted();
             }
             final TaskHolder activeTask = this.activeTask;
@@ -109,11 +109,11 @@ public abstract class JobIntentService extends Service {
     public void onCreate() {
 
         super.onCreate();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.jobEngine = new JobServiceEngineImpl(this);
             this.workEnqueuer = null;
         }
-        // Passing b2 as true always yields the wake-lock enqueuer here, replacing the null set
+        // Passing wakeful as true always yields the wake-lock enqueuer here, replacing the null set
         // above.
         this.workEnqueuer = getWorkEnqueuer(this, new ComponentName(this, this.getClass()), false, 0, true);
     }
@@ -133,7 +133,7 @@ public abstract class JobIntentService extends Service {
         }
     }
 
-    public final int onStartCommand(Intent intent, final int n, final int n2) {
+    public final int onStartCommand(Intent intent, final int flags, final int startId) {
         if (intent == null) {
             // A null intent is replaced with an empty one, so the queued work item never holds
             // null.
@@ -142,13 +142,13 @@ public abstract class JobIntentService extends Service {
         // The start has arrived, so the enqueuer's pending state is cleared.
         this.workEnqueuer.clearPending();
         final ArrayList commands = this.commands;
-        final Object serviceWorkItem = new ServiceWorkItem(this, intent, n2);
+        final Object serviceWorkItem = new ServiceWorkItem(this, intent, startId);
         synchronized (commands) {
             this.commands.add(serviceWorkItem);
             this.ensureProcessor(true);
         }
-        // 3 is START_REDELIVER_INTENT: if the process is killed, the last intent is delivered
+        // START_REDELIVER_INTENT: if the process is killed, the last intent is delivered
         // again.
-        return 3;
+        return START_REDELIVER_INTENT;
     }
 }

@@ -17,13 +17,13 @@ public final class JobSchedulerEnqueuer extends WorkEnqueuer {
     public final JobInfo jobInfo;
     public final JobScheduler jobScheduler;
 
-    public JobSchedulerEnqueuer(Context context, ComponentName componentName, int n) {
+    public JobSchedulerEnqueuer(Context context, ComponentName componentName, int jobId) {
         super(componentName);
-        // Binds this enqueuer to job id n. The same id must be used for every later enqueue.
-        this.ensureJobId(n);
+        // Binds this enqueuer to jobId. The same id must be used for every later enqueue.
+        this.ensureJobId(jobId);
         // A zero override deadline lets the job run without waiting on other constraints.
-        this.jobInfo = new JobInfo.Builder(n, componentName).setOverrideDeadline(0L).build();
-        this.jobScheduler = (JobScheduler)context.getApplicationContext().getSystemService("jobscheduler");
+        this.jobInfo = new JobInfo.Builder(jobId, componentName).setOverrideDeadline(0L).build();
+        this.jobScheduler = (JobScheduler)context.getApplicationContext().getSystemService(Context.JOB_SCHEDULER_SERVICE);
     }
 
     @Override

@@ -22,12 +22,12 @@ public final class ServiceWakeLockEnqueuer extends WorkEnqueuer {
         this.enqueued = false;
         this.running = false;
         this.context = context.getApplicationContext();
-        PowerManager powerManager = (PowerManager) context.getSystemService("power");
+        PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
         // Level 1 is a partial wake lock. Without reference counting, one release drops the lock
         // however many times it was acquired.
-        this.launchWakeLock = powerManager.newWakeLock(1, component.getClassName() + ":launch");
+        this.launchWakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, component.getClassName() + ":launch");
         this.launchWakeLock.setReferenceCounted(false);
-        this.runWakeLock = powerManager.newWakeLock(1, component.getClassName() + ":run");
+        this.runWakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, component.getClassName() + ":run");
         this.runWakeLock.setReferenceCounted(false);
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 public abstract class WorkEnqueuer {
     public final ComponentName component;
-    public boolean ready;
+    public boolean hasJobId;
     public int jobId;
 
     public WorkEnqueuer(ComponentName component) {
@@ -27,14 +27,14 @@ public abstract class WorkEnqueuer {
      * The first call records the id. Any later call with a different id throws
      * IllegalArgumentException.
      */
-    public final void ensureJobId(int n) {
-        if (!this.ready) {
-            this.ready = true;
-            this.jobId = n;
+    public final void ensureJobId(int jobId) {
+        if (!this.hasJobId) {
+            this.hasJobId = true;
+            this.jobId = jobId;
             return;
         }
-        if (this.jobId != n) {
-            throw new IllegalArgumentException("Given job ID " + n + " is different than previous " + this.jobId);
+        if (this.jobId != jobId) {
+            throw new IllegalArgumentException("Given job ID " + jobId + " is different than previous " + this.jobId);
         }
     }
 }
