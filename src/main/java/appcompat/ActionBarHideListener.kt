@@ -1,5 +1,6 @@
 package appcompat
 
+import android.view.View
 import androidx.appcompat.widget.ActionBarOverlayLayout
 import kotlin.jvm.internal.o_2
 import viewcompat.InsetsCompat
@@ -18,7 +19,7 @@ class ActionBarHideListener(val owner: DecorActionBar, val kind: Int) : o_2() {
 					}
 				}
 				// The container becomes GONE (8) after the hide finishes.
-				owner.containerView.setVisibility(8)
+				owner.containerView.setVisibility(View.GONE)
 				owner.containerView.setTransitioning(false)
 				owner.currentShowAnim = null
 				run {

@@ -2,7 +2,6 @@ package appcompat
 
 import android.content.Context
 import android.content.Intent
-import android.database.Cursor
 import android.database.sqlite.SQLiteException
 import android.net.ConnectivityManager
 import android.os.Handler
@@ -17,7 +16,6 @@ import androidx.viewpager.widget.ViewPager
 import app.bridge.CallbackDispatcher
 import app.events2.BaseEndpoint
 import app.events2.BatchSender
-import app.events2.EventQueue
 import app.events2.EventSendTask
 import app.events2.EventSender
 import app.events2.EventStore
@@ -157,14 +155,14 @@ public class DispatchRunnable(public val target: Any, public val kind: Int) : Ru
 
 		val sender = target as EventSender
 		val activeNetworkInfo =
-			(sender.context.getSystemService("connectivity") as ConnectivityManager).activeNetworkInfo
+			(sender.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
 		if (!(activeNetworkInfo != null && activeNetworkInfo.isConnected)) {
 			EventSender.logger.debug("Oops, not connected to internet!")
 			return
 		}
 
 		try {
-			val queue = sender.queue as EventQueue
+			val queue = sender.queue
 			// The head is only peeked, so an event that fails or throws stays queued for a later
 			// attempt.
 			val eventJson: String? = synchronized(queue) {
@@ -181,14 +179,14 @@ public class DispatchRunnable(public val target: Any, public val kind: Int) : Ru
 			val success = endpoint.send(RequestContext.instance)
 
 			if (success) {
-				val p = endpoint.getTimestamp().toString()
+				val timestamp = endpoint.getTimestamp().toString()
 				val sharedPref = sender.context.getSharedPreferences("pref_retry_count", Context.MODE_PRIVATE)
-				val key = "rc-$p"
+				val key = "rc-$timestamp"
 				// On success the retry counter for this event's timestamp (key "rc-<timestamp>")
 				// is cleared before the event leaves the queue.
 				sharedPref.edit().remove(key).commit()
 
-				(sender.queue as EventQueue).removeHead()
+				sender.queue.removeHead()
 				// Sending chains: each success schedules the next event, and a failure stops the
 				// chain.
 				sender.sendNext()
@@ -222,10 +220,10 @@ public class DispatchRunnable(public val target: Any, public val kind: Int) : Ru
 	fun queryInvalidatedTables(): Set<Int> {
 		val tracker = target as TableInvalidationTracker
 		val invalidatedTableIds = buildSet {
-			(tracker.database.query(
+			tracker.database.query(
 				SimpleQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"),
 				null
-			) as Cursor).use { cursor ->
+			).use { cursor ->
 				while (cursor.moveToNext()) {
 					// Column 0 of each invalidated row is taken as the table id.
 					add(cursor.getInt(0))
@@ -281,8 +279,8 @@ public class DispatchRunnable(public val target: Any, public val kind: Int) : Ru
 					moreMenu?.stopDispatchingItemsChanged()
 					try {
 						menu.clear()
-						if (!wrappedCallback.onCreatePanelMenu(0, menu) ||
-							!wrappedCallback.onPreparePanel(0, null, menu)
+						if (!wrappedCallback.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu) ||
+							!wrappedCallback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)
 						) {
 							// If either callback declines, the panel menu is left empty.
 							menu.clear()

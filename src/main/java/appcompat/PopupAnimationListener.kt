@@ -12,10 +12,10 @@ class PopupAnimationListener(val owner: Any, val kind: Int) : o_2() {
 	override fun a() {
 		when (kind) {
 			0 -> (owner as ActionModePopupRunnable).run {
-				delegate.actionModeView.setVisibility(0)
+				delegate.actionModeView.setVisibility(View.VISIBLE)
 			}
 			1 -> (owner as CompatDelegate).run {
-				actionModeView.setVisibility(0)
+				actionModeView.setVisibility(View.VISIBLE)
 				run {
 					val contentView: Any? = actionModeView.getParent()
 					if (contentView is View) {
@@ -44,7 +44,7 @@ class PopupAnimationListener(val owner: Any, val kind: Int) : o_2() {
 				fadeAnim = null
 			}
 			else -> (owner as ActionModeCallbackWrapper).run {
-				delegate.actionModeView.setVisibility(8)
+				delegate.actionModeView.setVisibility(View.GONE)
 				val compatDelegate = delegate
 				val popupWindow: PopupWindow? = compatDelegate.actionModePopup
 				// A popup is dismissed; otherwise the parent view is asked to apply insets again,
