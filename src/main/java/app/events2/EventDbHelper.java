@@ -9,7 +9,7 @@ public final class EventDbHelper extends SQLiteOpenHelper implements BaseColumns
     public EventDbHelper(Context context) {
         // This is schema version 1, and onUpgrade is empty, so raising the version leaves the
         // existing table unchanged.
-        super(context, "singular-1.db", (SQLiteDatabase.CursorFactory) null, 1);
+        super(context, "singular-1.db", null, 1);
     }
 
     @Override

@@ -31,8 +31,8 @@ public final class EventDispatchTask implements Runnable {
             default:
                 Event sessionEvent = new Event(event.time);
                 RequestParams params = new RequestParams(5);
-                params.put("n", (String) event.name);
-                String eventData = (String) event.data;
+                params.put("n", event.name);
+                String eventData = event.data;
                 // Guarantees the "e" payload always carries "is_revenue_event"; empty data becomes
                 // {"is_revenue_event":false}, and an existing true value is kept.
                 try {

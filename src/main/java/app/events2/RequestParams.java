@@ -13,7 +13,7 @@ public final class RequestParams extends BaseParams {
      * "sdk" is added before them and "a" after.
      */
     public static RequestParams create(RequestContext requestContext) {
-        RequestParams requestParams = new RequestParams(0);
+        RequestParams requestParams = new RequestParams(TYPE_DEFAULT);
         requestParams.add("sdk", SdkUtils.getSdkName(requestContext));
         requestParams.superAddCommonParams(requestContext);
         requestParams.add("a", requestContext.config.appKey);
