@@ -20,6 +20,6 @@ class o_2 private constructor(@JvmField val c: WebView?, @JvmField val a: BaseEn
 
     fun h(script: String) = c!!.evaluateJavascript(script, null)
 
-    override fun accept(context: RequestContext, hashIndex: Int, name: String): Boolean =
-        hashIndex == 200 && try { JSONObject(name).optString("status") == "ok" } catch (e: JSONException) { false }
+    override fun accept(context: RequestContext, statusCode: Int, body: String): Boolean =
+        statusCode == 200 && try { JSONObject(body).optString("status") == "ok" } catch (e: JSONException) { false }
 }

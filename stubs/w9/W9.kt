@@ -10,11 +10,11 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class b_2(@JvmField val a: BaseEndpoint, @JvmField val b: Int) : EventFilter {
-    override fun accept(context: RequestContext, hashIndex: Int, name: String): Boolean {
-        if (hashIndex != 200) return false
-        val body = try { JSONObject(name) } catch (e: JSONException) { return false }
-        if (body.optString("status") != "ok") return false
-        if (b == 20) body.optJSONObject("flags")?.let { ConfigManager.getInstance().flags = FeatureFlags.fromJson(it) }
+    override fun accept(context: RequestContext, statusCode: Int, body: String): Boolean {
+        if (statusCode != 200) return false
+        val json = try { JSONObject(body) } catch (e: JSONException) { return false }
+        if (json.optString("status") != "ok") return false
+        if (b == 20) json.optJSONObject("flags")?.let { ConfigManager.getInstance().flags = FeatureFlags.fromJson(it) }
         return true
     }
 }

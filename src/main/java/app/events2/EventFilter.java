@@ -1,8 +1,8 @@
 package app.events2;
 
 /**
- * Filter that an Endpoint returns from getValidator. A result of true accepts the named entry.
+ * Filter that an Endpoint returns from getValidator. A result of true accepts the endpoint's answer.
  */
 public interface EventFilter {
-    boolean accept(RequestContext context, int hashIndex, String name);
+    boolean accept(RequestContext context, int statusCode, String body);
 }
