@@ -45,7 +45,6 @@ public abstract class JobIntentService extends Service {
 
     public static WorkEnqueuer getWorkEnqueuer(Context context, ComponentName componentName, boolean hasJobId, int jobId, boolean wakeful) {
         final ServiceKey serviceKey = new ServiceKey(componentName, wakeful, 8);
-        final HashMap sEnqueuers = JobIntentService.sEnqueuers;
         WorkEnqueuer workEnqueuer;
         if ((workEnqueuer = (WorkEnqueuer) sEnqueuers.get(serviceKey)) == null) {
             // On API 26 and above without wakeful, the job scheduler is used and a job id (hasJobId) is
@@ -82,7 +81,6 @@ public abstract class JobIntentService extends Service {
 
     public final void finishPendingWork() {
         if (this.commands != null) {
-            final ArrayList commands = this.commands;
             synchronized (commands) {
                 // Clearing activeTask before checking commands lets commands added meanwhile start
                 // a fresh processor, unless the service is destroyed.
@@ -119,16 +117,14 @@ public abstract class JobIntentService extends Service {
     }
 
     public final void onDestroy() {
-        boolean shouldDestroy = true;
         super.onDestroy();
         if (this.activeTask != null) {
             // The running processor takes no further command and then ends through
             // finishPendingWork.
-            this.destroyed = shouldDestroy;
+            this.destroyed = true;
         }
-        final ArrayList commands = this.commands;
         synchronized (commands) {
-            this.destroyed = shouldDestroy;
+            this.destroyed = true;
             this.workEnqueuer.serviceDone();
         }
     }
@@ -141,10 +137,8 @@ public abstract class JobIntentService extends Service {
         }
         // The start has arrived, so the enqueuer's pending state is cleared.
         this.workEnqueuer.clearPending();
-        final ArrayList commands = this.commands;
-        final Object serviceWorkItem = new ServiceWorkItem(this, intent, startId);
         synchronized (commands) {
-            this.commands.add(serviceWorkItem);
+            this.commands.add(new ServiceWorkItem(this, intent, startId));
             this.ensureProcessor(true);
         }
         // START_REDELIVER_INTENT: if the process is killed, the last intent is delivered

@@ -36,7 +36,6 @@ public final class JobServiceEngineImpl extends JobServiceEngine {
         if (activeTask != null) {
             ((JobIntentService) activeTask.service).finishPendingWork();
         }
-        final Object lock = this.lock;
         synchronized (lock) {
             // With params null, every later dequeueWork returns null, so the processor drains out.
             this.params = null;
@@ -47,7 +46,6 @@ public final class JobServiceEngineImpl extends JobServiceEngine {
 
     public final JobWorkItemHandle dequeueWork() {
         final JobWorkItem dequeueWork;
-        final Object lock = this.lock;
         synchronized (lock) {
             final JobParameters params = this.params;
             if (params == null) {
