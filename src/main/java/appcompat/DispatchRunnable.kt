@@ -557,7 +557,7 @@ public class DispatchRunnable(public val target: Any, public val kind: Int) : Ru
 				}
 			}
 
-			20 -> ((target as ContextHolder).requestContext as RequestContext).worker.process()
+			20 -> (target as ContextHolder).requestContext.worker.startOnce()
 
 			21 -> {
 				(target as RepeatableActionScheduler).run {

@@ -18,7 +18,7 @@ public final class LazyHandlerThread extends HandlerThread {
     }
 
     /** Starts the thread once; later calls do nothing. */
-    public final synchronized void process() {
+    public final synchronized void startOnce() {
         if (getState() == State.NEW) {
             start();
         }
