@@ -2,7 +2,6 @@ package appcompat
 
 import android.content.Context
 import android.content.Intent
-import android.database.Cursor
 import android.database.sqlite.SQLiteException
 import android.net.ConnectivityManager
 import android.os.Handler
@@ -12,16 +11,16 @@ import android.view.Menu
 import android.view.MotionEvent
 import android.view.Window
 import android.view.animation.AnimationUtils
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.viewpager.widget.ViewPager
 import app.bridge.CallbackDispatcher
-import app.events2.Endpoint2
-import app.events2.EventQueue
+import app.events2.BaseEndpoint
+import app.events2.BatchSender
 import app.events2.EventSendTask
 import app.events2.EventSender
 import app.events2.EventStore
 import app.events2.RequestContext
 import app.events2.SdkUtils
-import app.events2.Service2
 import autoscroll.AutoScroller
 import com.applovin.impl.c9_2
 import com.facebook.ads.MediaView
@@ -42,7 +41,6 @@ import igniteerrors.IgniteErrorReporter
 import ignitelogging.IgniteLogging
 import installations.InstallationsClient
 import media.ProgressivePeriod
-import menus.DispatchingMenu
 import remoteconfig.RealtimeClient
 import roomtracker.TableInvalidationTracker
 import roomtracker.TableObserverWrapper
@@ -157,14 +155,14 @@ public class DispatchRunnable(public val target: Any, public val kind: Int) : Ru
 
 		val sender = target as EventSender
 		val activeNetworkInfo =
-			(sender.context.getSystemService("connectivity") as ConnectivityManager).activeNetworkInfo
+			(sender.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
 		if (!(activeNetworkInfo != null && activeNetworkInfo.isConnected)) {
 			EventSender.logger.debug("Oops, not connected to internet!")
 			return
 		}
 
 		try {
-			val queue = sender.queue as EventQueue
+			val queue = sender.queue
 			// The head is only peeked, so an event that fails or throws stays queued for a later
 			// attempt.
 			val eventJson: String? = synchronized(queue) {
@@ -175,20 +173,20 @@ public class DispatchRunnable(public val target: Any, public val kind: Int) : Ru
 				return
 			}
 
-			val endpoint = Endpoint2.fromJson(eventJson)
+			val endpoint = BaseEndpoint.fromJson(eventJson)
 			EventSender.logger.debugFormat("api = %s", endpoint.javaClass.name)
 
 			val success = endpoint.send(RequestContext.instance)
 
 			if (success) {
-				val p = endpoint.getTimestamp().toString()
+				val timestamp = endpoint.getTimestamp().toString()
 				val sharedPref = sender.context.getSharedPreferences("pref_retry_count", Context.MODE_PRIVATE)
-				val key = "rc-$p"
+				val key = "rc-$timestamp"
 				// On success the retry counter for this event's timestamp (key "rc-<timestamp>")
 				// is cleared before the event leaves the queue.
 				sharedPref.edit().remove(key).commit()
 
-				(sender.queue as EventQueue).removeHead()
+				sender.queue.removeHead()
 				// Sending chains: each success schedules the next event, and a failure stops the
 				// chain.
 				sender.sendNext()
@@ -202,16 +200,16 @@ public class DispatchRunnable(public val target: Any, public val kind: Int) : Ru
 	private fun deleteEvent() {
 		val task = target as EventSendTask
 		try {
-			(task.owner.target as Service2).pendingEvents.remove(task.key)
-			val store = (task.owner.target as Service2).store
+			(task.owner.target as BatchSender).pendingEvents.remove(task.key)
+			val store = (task.owner.target as BatchSender).store
 			val key = task.key
 			synchronized(store) {
 				EventStore.logger.debug("deleteEvent: key: $key")
 				store.storage.delete(key)
 			}
 		} catch (t: Throwable) {
-			Service2.logger.error(SdkUtils.describe(t))
-			(task.owner.target as Service2).reportError(t)
+			BatchSender.logger.error(SdkUtils.describe(t))
+			(task.owner.target as BatchSender).reportError(t)
 		} finally {
 			// Released in finally so the batch waiting on this semaphore counts the task even when
 			// deletion throws.
@@ -222,10 +220,10 @@ public class DispatchRunnable(public val target: Any, public val kind: Int) : Ru
 	fun queryInvalidatedTables(): Set<Int> {
 		val tracker = target as TableInvalidationTracker
 		val invalidatedTableIds = buildSet {
-			(tracker.database.query(
+			tracker.database.query(
 				SimpleQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"),
 				null
-			) as Cursor).use { cursor ->
+			).use { cursor ->
 				while (cursor.moveToNext()) {
 					// Column 0 of each invalidated row is taken as the table id.
 					add(cursor.getInt(0))
@@ -275,14 +273,14 @@ public class DispatchRunnable(public val target: Any, public val kind: Int) : Ru
 				(target as ToolbarMenuBar).run {
 					val wrappedCallback: Window.Callback = windowCallback
 					val menu: Menu = getMenu()
-					val moreMenu: DispatchingMenu? = if (menu is DispatchingMenu) menu else null
+					val moreMenu: MenuBuilder? = if (menu is MenuBuilder) menu else null
 					// Item-change dispatch is paused during the rebuild and resumed in finally,
 					// even if a callback throws.
 					moreMenu?.stopDispatchingItemsChanged()
 					try {
 						menu.clear()
-						if (!wrappedCallback.onCreatePanelMenu(0, menu) ||
-							!wrappedCallback.onPreparePanel(0, null, menu)
+						if (!wrappedCallback.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu) ||
+							!wrappedCallback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)
 						) {
 							// If either callback declines, the panel menu is left empty.
 							menu.clear()
@@ -502,17 +500,17 @@ public class DispatchRunnable(public val target: Any, public val kind: Int) : Ru
 			}
 
 			19 -> {
-				val sender = target as Service2
+				val sender = target as BatchSender
 				try {
 					try {
 						sender.sendLock.acquire()
 						sender.queueLock.acquire()
 					} catch (t: Throwable) {
-						Service2.logger.error(SdkUtils.describe(t))
+						BatchSender.logger.error(SdkUtils.describe(t))
 					}
 					sender.maxSendId = sender.store.currentSendId()
 					sender.queueLock.release()
-					Service2.logger.debug("sendEvents: total events to send " + sender.pendingEvents.size)
+					BatchSender.logger.debug("sendEvents: total events to send " + sender.pendingEvents.size)
 					val requestsExecutor = Executors.newSingleThreadExecutor()
 					val requestKeysArray = sender.pendingEvents.keys.toTypedArray()
 					val keysToSend: MutableList<String> = LinkedList()
@@ -528,8 +526,8 @@ public class DispatchRunnable(public val target: Any, public val kind: Int) : Ru
 					// finish or after 60 seconds.
 					val doneSignal = Semaphore(0, true)
 					for (key in requestKeys) {
-						val requestBody = sender.pendingEvents[key] as Endpoint2
-						Service2.logger.debug(
+						val requestBody = sender.pendingEvents[key] as BaseEndpoint
+						BatchSender.logger.debug(
 							"sendEvents: sending event with key: " + key + " and body: " + requestBody.toString()
 						)
 						try {
@@ -538,7 +536,7 @@ public class DispatchRunnable(public val target: Any, public val kind: Int) : Ru
 								.also { it.execute(EventSendTask(this, requestBody, key, requestsExecutor, doneSignal)) }
 								.shutdown()
 						} catch (t: Throwable) {
-							Service2.logger.error(SdkUtils.describe(t))
+							BatchSender.logger.error(SdkUtils.describe(t))
 							sender.reportError(t)
 						}
 					}
@@ -548,18 +546,18 @@ public class DispatchRunnable(public val target: Any, public val kind: Int) : Ru
 							requestsExecutor.shutdown()
 						}
 					} catch (t: Throwable) {
-						Service2.logger.error(SdkUtils.describe(t))
+						BatchSender.logger.error(SdkUtils.describe(t))
 					} finally {
 						// The send lock is freed even when the wait times out or is interrupted.
 						sender.sendLock.release()
 					}
 				} catch (t: Throwable) {
-					Service2.logger.error(SdkUtils.describe(t))
+					BatchSender.logger.error(SdkUtils.describe(t))
 					sender.reportError(t)
 				}
 			}
 
-			20 -> ((target as ContextHolder).requestContext as RequestContext).worker.process()
+			20 -> (target as ContextHolder).requestContext.worker.startOnce()
 
 			21 -> {
 				(target as RepeatableActionScheduler).run {

@@ -31,8 +31,8 @@ public final class EventDispatchTask implements Runnable {
             default:
                 Event sessionEvent = new Event(event.time);
                 RequestParams params = new RequestParams(5);
-                params.put("n", (String) event.name);
-                String eventData = (String) event.data;
+                params.put("n", event.name);
+                String eventData = event.data;
                 // Guarantees the "e" payload always carries "is_revenue_event"; empty data becomes
                 // {"is_revenue_event":false}, and an existing true value is kept.
                 try {
@@ -83,7 +83,7 @@ public final class EventDispatchTask implements Runnable {
                     // Endpoint failures are only logged so the report task below still runs.
                     if (primaryEnabled && secondaryEnabled && sessionEvent.isValid()) {
                         try {
-                            Endpoint2 endpoint = Endpoint2.fromJson(sessionEvent.serialize());
+                            BaseEndpoint endpoint = BaseEndpoint.fromJson(sessionEvent.serialize());
                             RequestContext.instance.dispatcher.dispatch(endpoint);
                         } catch (IOException e) {
                             managerLogger.errorWithCause("IOExceptionException", e);

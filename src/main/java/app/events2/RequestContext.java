@@ -15,7 +15,7 @@ public final class RequestContext {
 
     public final Context applicationContext;
     public final TrackerConfig config;
-    public final DeviceInfo2 deviceInfo;
+    public final RequestDeviceInfo deviceInfo;
     public final LazyHandlerThread worker;
     public final Session session;
     public final EventSender dispatcher;
@@ -24,7 +24,7 @@ public final class RequestContext {
     private RequestContext(Context context, TrackerConfig config) {
         this.applicationContext = context.getApplicationContext();
         this.config = config;
-        this.deviceInfo = new DeviceInfo2(applicationContext);
+        this.deviceInfo = new RequestDeviceInfo(applicationContext);
         this.worker = new LazyHandlerThread();
         this.session = new Session(worker);
         this.dispatcher = new EventSender(applicationContext, new EventQueue(applicationContext));
@@ -35,7 +35,7 @@ public final class RequestContext {
         RequestContext requestContext = new RequestContext(context, config);
         instance = requestContext;
         SessionManager.instance = new SessionManager();
-        Service2.instance = new Service2(requestContext.applicationContext);
+        BatchSender.instance = new BatchSender(requestContext.applicationContext);
         new DispatchRunnable(new ContextHolder(requestContext), 20).run();
         Application application = (Application) requestContext.applicationContext;
         application.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) Proxy.newProxyInstance(
@@ -60,7 +60,7 @@ public final class RequestContext {
 
     /** Sends the user's GDPR consent, or the under-13 flag, to /opengdpr. */
     public void sendGdpr(boolean under13, boolean consent) {
-        Endpoint2 endpoint = under13 ? new GdprUnder13Endpoint(System.currentTimeMillis())
+        BaseEndpoint endpoint = under13 ? new GdprUnder13Endpoint(System.currentTimeMillis())
                 : new GdprConsentEndpoint(System.currentTimeMillis());
         RequestParams params = RequestParams.create(this);
         params.put(under13 ? "under_13" : "consent", String.valueOf(consent));
@@ -73,7 +73,7 @@ public final class RequestContext {
         worker.post(new EventDispatchTask(this, event, 1));
     }
 
-    public void deliver(Endpoint2 endpoint) {
+    public void deliver(BaseEndpoint endpoint) {
         dispatcher.dispatch(endpoint);
     }
 }

@@ -12,33 +12,33 @@ import java.util.concurrent.Semaphore;
 import appcompat.DispatchRunnable;
 
 /** The batch: events kept by send id until the app pauses, then sent together. */
-public final class Service2 {
-    public static final SingularLog logger = new SingularLog(Service2.class.getSimpleName());
-    static Service2 instance;
+public final class BatchSender {
+    public static final SingularLog logger = new SingularLog(BatchSender.class.getSimpleName());
+    static BatchSender instance;
 
-    public final Map<String, Endpoint2> pendingEvents = new ConcurrentHashMap<>();
+    public final Map<String, BaseEndpoint> pendingEvents = new ConcurrentHashMap<>();
     public final EventStore store;
     public final Semaphore sendLock = new Semaphore(1, true);
     public final Semaphore queueLock = new Semaphore(1, true);
     public long maxSendId;
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
-    Service2(Context context) {
+    BatchSender(Context context) {
         store = new EventStore(context);
         for (Map.Entry<String, ?> entry : store.storage.preferences.getAll().entrySet()) {
             try {
-                pendingEvents.put(entry.getKey(), Endpoint2.fromJson((String) entry.getValue()));
+                pendingEvents.put(entry.getKey(), BaseEndpoint.fromJson((String) entry.getValue()));
             } catch (IOException e) {
                 reportError(e);
             }
         }
     }
 
-    public static Service2 getInstance() {
+    public static BatchSender getInstance() {
         return instance;
     }
 
-    public void add(Endpoint2 endpoint) throws IOException {
+    public void add(BaseEndpoint endpoint) throws IOException {
         queueLock.acquireUninterruptibly();
         try {
             synchronized (store) {
