@@ -1,10 +1,12 @@
 package io.bidmachine.media3.exoplayer;
 
+import com.google.common.base.Function;
+
 import io.bidmachine.media3.common.util.Clock;
 import io.bidmachine.media3.exoplayer.analytics.AnalyticsCollector;
 
 // classId selects which builder callback is applied to the clock.
-public final class BuilderClockFunction implements wc.g_2 {
+public final class BuilderClockFunction implements Function {
     public final int classId;
     public final AnalyticsCollector analyticsCollector;
 

@@ -1,7 +1,9 @@
 package io.bidmachine.media3.exoplayer;
 
+import com.google.common.base.Supplier;
+
 // classId selects which builder callback supplies the value.
-public final class LoadControlBuilderSupplier implements wc.q_2 {
+public final class LoadControlBuilderSupplier implements Supplier {
     public final int classId;
     public final LoadControl loadControl;
 
