@@ -89,9 +89,9 @@ public final class CallbackDispatcher implements LazyValue, Executable, Visibili
      */
     public final Object delegate;
 
-    public CallbackDispatcher(Object obj, int i) {
-        this.kind = i;
-        this.delegate = obj;
+    public CallbackDispatcher(Object delegate, int kind) {
+        this.kind = kind;
+        this.delegate = delegate;
     }
 
     @Override

@@ -82,10 +82,10 @@ public final class DispatchAdapter implements LazyValue, ListenerSet.Event, List
     /**
      * Nothing checks kind against the argument types, so the caller must choose them together.
      */
-    public DispatchAdapter(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.firstArg = obj;
-        this.secondArg = obj2;
+    public DispatchAdapter(int kind, Object firstArg, Object secondArg) {
+        this.kind = kind;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
     }
 
     @Override // io.bidmachine.media3.extractor.ExtractorsFactory
@@ -96,7 +96,7 @@ public final class DispatchAdapter implements LazyValue, ListenerSet.Event, List
     }
 
     @Override // io.bidmachine.media3.exoplayer.trackselection.DefaultTrackSelector.TrackInfo.Factory
-    public final List create(int i, TrackGroup trackGroup, int[] iArr) {
+    public final List create(int rendererIndex, TrackGroup trackGroup, int[] supportFlags) {
         int kind = this.kind;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
@@ -104,9 +104,9 @@ public final class DispatchAdapter implements LazyValue, ListenerSet.Event, List
         // pairing fails on the cast.
         switch (kind) {
             case 20:
-                return DefaultTrackSelector.d((DefaultTrackSelector.Parameters) firstArg, (int[]) secondArg, i, trackGroup, iArr);
+                return DefaultTrackSelector.d((DefaultTrackSelector.Parameters) firstArg, (int[]) secondArg, rendererIndex, trackGroup, supportFlags);
             default:
-                return DefaultTrackSelector.c((DefaultTrackSelector.Parameters) firstArg, (String) secondArg, i, trackGroup, iArr);
+                return DefaultTrackSelector.c((DefaultTrackSelector.Parameters) firstArg, (String) secondArg, rendererIndex, trackGroup, supportFlags);
         }
     }
 
@@ -144,8 +144,8 @@ public final class DispatchAdapter implements LazyValue, ListenerSet.Event, List
     }
 
     @Override // io.bidmachine.media3.extractor.ExtractorsFactory
-    public final ExtractorsFactory experimentalSetTextTrackTranscodingEnabled(boolean z) {
-        return io.bidmachine.media3.extractor.i_2.b(this, z);
+    public final ExtractorsFactory experimentalSetTextTrackTranscodingEnabled(boolean enabled) {
+        return io.bidmachine.media3.extractor.i_2.b(this, enabled);
     }
 
     @Override // io.bidmachine.utils.lazy.LazyValue
@@ -181,7 +181,7 @@ public final class DispatchAdapter implements LazyValue, ListenerSet.Event, List
     }
 
     @Override // io.bidmachine.media3.common.util.ListenerSet.Event
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         int kind = this.kind;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
@@ -190,42 +190,42 @@ public final class DispatchAdapter implements LazyValue, ListenerSet.Event, List
         // branch.
         switch (kind) {
             case 8:
-                DefaultAnalyticsCollector.l((AnalyticsListener.EventTime) firstArg, (List) secondArg, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.l((AnalyticsListener.EventTime) firstArg, (List) secondArg, (AnalyticsListener) listener);
                 return;
             case 9:
-                DefaultAnalyticsCollector.e((AnalyticsListener.EventTime) firstArg, (VideoSize) secondArg, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.e((AnalyticsListener.EventTime) firstArg, (VideoSize) secondArg, (AnalyticsListener) listener);
                 return;
             case 10:
-                DefaultAnalyticsCollector.j0((AnalyticsListener.EventTime) firstArg, (io.bidmachine.media3.common.DeviceInfo) secondArg, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.j0((AnalyticsListener.EventTime) firstArg, (io.bidmachine.media3.common.DeviceInfo) secondArg, (AnalyticsListener) listener);
                 return;
             case 11:
-                DefaultAnalyticsCollector.s0((AnalyticsListener.EventTime) firstArg, (PlaybackParameters) secondArg, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.s0((AnalyticsListener.EventTime) firstArg, (PlaybackParameters) secondArg, (AnalyticsListener) listener);
                 return;
             case 12:
-                DefaultAnalyticsCollector.h0((AnalyticsListener.EventTime) firstArg, (Tracks) secondArg, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.h0((AnalyticsListener.EventTime) firstArg, (Tracks) secondArg, (AnalyticsListener) listener);
                 return;
             case 13:
-                DefaultAnalyticsCollector.V((AnalyticsListener.EventTime) firstArg, (AudioAttributes) secondArg, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.V((AnalyticsListener.EventTime) firstArg, (AudioAttributes) secondArg, (AnalyticsListener) listener);
                 return;
             case 14:
-                DefaultAnalyticsCollector.t((AnalyticsListener.EventTime) firstArg, (CueGroup) secondArg, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.t((AnalyticsListener.EventTime) firstArg, (CueGroup) secondArg, (AnalyticsListener) listener);
                 return;
             case 15:
-                DefaultAnalyticsCollector.p0((AnalyticsListener.EventTime) firstArg, (TrackSelectionParameters) secondArg, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.p0((AnalyticsListener.EventTime) firstArg, (TrackSelectionParameters) secondArg, (AnalyticsListener) listener);
                 return;
             default:
-                DefaultAnalyticsCollector.D((AnalyticsListener.EventTime) firstArg, (Player.Commands) secondArg, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.D((AnalyticsListener.EventTime) firstArg, (Player.Commands) secondArg, (AnalyticsListener) listener);
                 return;
             case 17:
-                DefaultAnalyticsCollector.n((AnalyticsListener.EventTime) firstArg, (Metadata) secondArg, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.n((AnalyticsListener.EventTime) firstArg, (Metadata) secondArg, (AnalyticsListener) listener);
                 return;
         }
     }
 
     @Override // io.bidmachine.media3.common.util.ListenerSet.IterationFinishedEvent
-    public final void invoke(Object obj, FlagSet flagSet) {
+    public final void invoke(Object listener, FlagSet flagSet) {
         // Ignores kind. For this event the adapter must hold the collector and the Player.
-        DefaultAnalyticsCollector.l0((DefaultAnalyticsCollector) this.firstArg, (Player) this.secondArg, (AnalyticsListener) obj, flagSet);
+        DefaultAnalyticsCollector.l0((DefaultAnalyticsCollector) this.firstArg, (Player) this.secondArg, (AnalyticsListener) listener, flagSet);
     }
 
     @Override // io.bidmachine.media3.extractor.ExtractorsFactory
@@ -239,9 +239,9 @@ public final class DispatchAdapter implements LazyValue, ListenerSet.Event, List
     }
 
     @Override // net.pubnative.lite.sdk.api.SDKConfigAPiClient.AtomConfigListener
-    public final void onAtomValueFetched(Boolean bool) {
+    public final void onAtomValueFetched(Boolean value) {
         // The Boolean is passed on as received, so a null value reaches HyBid.c unchanged.
-        HyBid.c((Application) this.firstArg, (HyBid.InitialisationListener) this.secondArg, bool);
+        HyBid.c((Application) this.firstArg, (HyBid.InitialisationListener) this.secondArg, value);
     }
 
     @Override // com.android.billingclient.api.ProductDetailsResponseListener

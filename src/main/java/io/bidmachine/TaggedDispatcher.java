@@ -20,8 +20,8 @@ public final class TaggedDispatcher implements Executable, LazyValue, Function, 
      */
     public final int kind;
 
-    public TaggedDispatcher(int i) {
-        this.kind = i;
+    public TaggedDispatcher(int kind) {
+        this.kind = kind;
     }
 
     @Override // io.bidmachine.Function
@@ -120,16 +120,16 @@ public final class TaggedDispatcher implements Executable, LazyValue, Function, 
     }
 
     @Override // io.bidmachine.media3.common.DebugViewProvider
-    public final SurfaceView getDebugPreviewSurfaceView(int i, int i2) {
+    public final SurfaceView getDebugPreviewSurfaceView(int width, int height) {
         // Ignores kind.
-        return io.bidmachine.media3.common.h_2.a(i, i2);
+        return io.bidmachine.media3.common.h_2.a(width, height);
     }
 
     /**
      * Every instance reports the first rendered frame to the listener, whatever kind it holds.
      */
     @Override // io.bidmachine.media3.common.util.ListenerSet.Event
-    public final void invoke(Object obj) {
-        ((Player.Listener) obj).onRenderedFirstFrame();
+    public final void invoke(Object listener) {
+        ((Player.Listener) listener).onRenderedFirstFrame();
     }
 }

@@ -16,14 +16,14 @@ public final class BuilderClockFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object clock) {
         // Only 0 picks the first callback; any other classId falls to the default.
         switch (this.classId) {
             case 0:
                 // A non-Clock argument throws ClassCastException at this cast; null passes it.
-                return ExoPlayer.Builder.n(this.analyticsCollector, (Clock) obj);
+                return ExoPlayer.Builder.n(this.analyticsCollector, (Clock) clock);
             default:
-                return ExoPlayer.Builder.f(this.analyticsCollector, (Clock) obj);
+                return ExoPlayer.Builder.f(this.analyticsCollector, (Clock) clock);
         }
     }
 }

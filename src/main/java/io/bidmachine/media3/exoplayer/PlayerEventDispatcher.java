@@ -16,14 +16,14 @@ public final class PlayerEventDispatcher implements ListenerSet.IterationFinishe
     }
 
     @Override // io.bidmachine.media3.common.util.ListenerSet.Event
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         // Only id 2 picks the first callback; 0, 1 and all other values go to the default.
         switch (this.classId) {
             case 2:
-                g0_2.a(this.player, (Player.Listener) obj);
+                g0_2.a(this.player, (Player.Listener) listener);
                 return;
             default:
-                g0_2.e(this.player, (Player.Listener) obj);
+                g0_2.e(this.player, (Player.Listener) listener);
                 return;
         }
     }
@@ -34,7 +34,7 @@ public final class PlayerEventDispatcher implements ListenerSet.IterationFinishe
     }
 
     @Override // io.bidmachine.media3.common.util.ListenerSet.IterationFinishedEvent
-    public final void invoke(Object obj, FlagSet flagSet) {
-        g0_2.b(this.player, (Player.Listener) obj, flagSet);
+    public final void invoke(Object listener, FlagSet flagSet) {
+        g0_2.b(this.player, (Player.Listener) listener, flagSet);
     }
 }

@@ -64,8 +64,8 @@ public final class SwitchingFactory implements ListenerSet.Event, ListenerSet.It
      */
     public final int classId;
 
-    public SwitchingFactory(int i) {
-        this.classId = i;
+    public SwitchingFactory(int classId) {
+        this.classId = classId;
     }
 
     @Override // io.bidmachine.media3.common.util.Consumer
@@ -134,21 +134,21 @@ public final class SwitchingFactory implements ListenerSet.Event, ListenerSet.It
     }
 
     @Override // io.bidmachine.media3.exoplayer.image.BitmapFactoryImageDecoder.BitmapDecoder
-    public final Bitmap decode(byte[] data, int i) {
+    public final Bitmap decode(byte[] data, int length) {
         // The callee takes the int before the bytes, so the argument order is the reverse of this
         // method's parameters.
-        return BitmapFactoryImageDecoder.Factory.a(i, data);
+        return BitmapFactoryImageDecoder.Factory.a(length, data);
     }
 
     @Override // io.bidmachine.media3.extractor.metadata.id3.Id3Decoder.FramePredicate
-    public final boolean evaluate(int i, int i2, int i3, int i4, int i5) {
+    public final boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
         switch (this.classId) {
             // Only 22 uses the Id3Decoder predicate; every other id, including the extractor ids,
             // uses the Mp3Extractor one.
             case 22:
-                return Id3Decoder.a(i, i2, i3, i4, i5);
+                return Id3Decoder.a(majorVersion, id0, id1, id2, id3);
             default:
-                return Mp3Extractor.b(i, i2, i3, i4, i5);
+                return Mp3Extractor.b(majorVersion, id0, id1, id2, id3);
         }
     }
 
@@ -210,27 +210,27 @@ public final class SwitchingFactory implements ListenerSet.Event, ListenerSet.It
     }
 
     @Override
-    public final int getScore(Object obj) {
+    public final int getScore(Object codecInfo) {
         // Only 9 uses the first scoring function and all other ids use the second. An argument
         // that is not a MediaCodecInfo throws ClassCastException.
         switch (this.classId) {
             case 9:
-                return MediaCodecUtil.a((MediaCodecInfo) obj);
+                return MediaCodecUtil.a((MediaCodecInfo) codecInfo);
             default:
-                return MediaCodecUtil.b((MediaCodecInfo) obj);
+                return MediaCodecUtil.b((MediaCodecInfo) codecInfo);
         }
     }
 
     @Override // io.bidmachine.media3.common.util.ListenerSet.Event
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         // Only 0 goes through the player helper; every other id calls onRenderedFirstFrame
         // directly on the listener.
         switch (this.classId) {
             case 0:
-                g0_2.c((Player.Listener) obj);
+                g0_2.c((Player.Listener) listener);
                 return;
             default:
-                ((Player.Listener) obj).onRenderedFirstFrame();
+                ((Player.Listener) listener).onRenderedFirstFrame();
                 return;
         }
     }
@@ -285,8 +285,8 @@ public final class SwitchingFactory implements ListenerSet.Event, ListenerSet.It
     }
 
     @Override // io.bidmachine.media3.exoplayer.source.chunk.ChunkExtractor.Factory
-    public final ChunkExtractor createProgressiveMediaExtractor(int i, Format format, boolean enabled, List list, TrackOutput trackOutput, PlayerId playerId) {
-        return MediaParserChunkExtractor.a(i, format, enabled, list, trackOutput, playerId);
+    public final ChunkExtractor createProgressiveMediaExtractor(int primaryTrackType, Format format, boolean enabled, List list, TrackOutput trackOutput, PlayerId playerId) {
+        return MediaParserChunkExtractor.a(primaryTrackType, format, enabled, list, trackOutput, playerId);
     }
 
     @Override // io.bidmachine.media3.exoplayer.source.chunk.ChunkExtractor.Factory
@@ -296,9 +296,9 @@ public final class SwitchingFactory implements ListenerSet.Event, ListenerSet.It
     }
 
     @Override // io.bidmachine.media3.common.util.ListenerSet.IterationFinishedEvent
-    public final void invoke(Object obj, FlagSet flagSet) {
+    public final void invoke(Object listener, FlagSet flagSet) {
         // Ignores classId; the listener must be an AnalyticsListener or the cast throws.
-        DefaultAnalyticsCollector.Y((AnalyticsListener) obj, flagSet);
+        DefaultAnalyticsCollector.Y((AnalyticsListener) listener, flagSet);
     }
 
     @Override // io.bidmachine.media3.exoplayer.source.chunk.ChunkExtractor.Factory
