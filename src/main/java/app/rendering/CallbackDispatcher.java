@@ -38,7 +38,6 @@ import io.bidmachine.media3.exoplayer.scheduler.RequirementsWatcher;
 import io.bidmachine.media3.exoplayer.source.ProgressiveMediaExtractor;
 import io.bidmachine.media3.exoplayer.source.ProgressiveMediaSource;
 import io.bidmachine.media3.exoplayer.trackselection.DefaultTrackSelector;
-import io.bidmachine.media3.exoplayer.trackselection.DefaultTrackSelector$TrackInfo$Factory;
 import io.bidmachine.media3.exoplayer.trackselection.ExoTrackSelection;
 import io.bidmachine.media3.exoplayer.trackselection.RandomTrackSelection;
 import io.bidmachine.media3.exoplayer.trackselection.TrackSelectionUtil;
@@ -76,7 +75,7 @@ import functions.ValueFunction;
 import mapping.MapFunction;
 
 // Shared callback object; "kind" selects which target call a method forwards to.
-public final class CallbackDispatcher implements LazyValue, Executable, VisibilityTracker.Callback, MessageReply, ListenerSet.IterationFinishedEvent, ListenerSet.Event, v0_2, Consumer, y_2, RequirementsWatcher.Listener, CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, DefaultTrackSelector$TrackInfo$Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, BinarySearchSeeker.SeekTimestampConverter, DecoderOutputBuffer.Owner, MapFunction, ValueFunction {
+public final class CallbackDispatcher implements LazyValue, Executable, VisibilityTracker.Callback, MessageReply, ListenerSet.IterationFinishedEvent, ListenerSet.Event, v0_2, Consumer, y_2, RequirementsWatcher.Listener, CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, DefaultTrackSelector.TrackInfo.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, BinarySearchSeeker.SeekTimestampConverter, DecoderOutputBuffer.Owner, MapFunction, ValueFunction {
     /**
      * Only accept, apply, get and the one-argument invoke read kind; every other method ignores it
      * and casts delegate to a fixed type, so delegate must match the interface this instance is

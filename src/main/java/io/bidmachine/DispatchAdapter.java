@@ -39,7 +39,6 @@ import io.bidmachine.media3.exoplayer.analytics.AnalyticsListener;
 import io.bidmachine.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import io.bidmachine.media3.exoplayer.source.DefaultMediaSourceFactory;
 import io.bidmachine.media3.exoplayer.trackselection.DefaultTrackSelector;
-import io.bidmachine.media3.exoplayer.trackselection.DefaultTrackSelector$TrackInfo$Factory;
 import io.bidmachine.media3.extractor.Extractor;
 import io.bidmachine.media3.extractor.ExtractorsFactory;
 import io.bidmachine.media3.extractor.text.SubtitleParser;
@@ -65,7 +64,7 @@ import net.pubnative.lite.sdk.vpaid.InvalidCTAUrlListener;
 import net.pubnative.lite.sdk.vpaid.vast.ViewControllerVast;
 
 // Shared implementation of several callback interfaces; kind selects which call is made with the two stored arguments.
-public final class DispatchAdapter implements LazyValue, ListenerSet.Event, ListenerSet.IterationFinishedEvent, ExtractorsFactory, DefaultTrackSelector$TrackInfo$Factory, Executable, ProductDetailsResponseListener, SDKConfigAPiClient.AtomConfigListener, InvalidCTAUrlListener {
+public final class DispatchAdapter implements LazyValue, ListenerSet.Event, ListenerSet.IterationFinishedEvent, ExtractorsFactory, DefaultTrackSelector.TrackInfo.Factory, Executable, ProductDetailsResponseListener, SDKConfigAPiClient.AtomConfigListener, InvalidCTAUrlListener {
     /**
      * Every interface method here either ignores kind or switches on it. A kind outside the listed
      * cases falls into that method's default branch and does not raise an error.

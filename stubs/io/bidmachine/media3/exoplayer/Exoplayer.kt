@@ -28,10 +28,12 @@ interface ExoPlayer {
     }
 }
 
-class `ExoPlayerImplInternal$PlaybackInfoUpdate`
+class ExoPlayerImplInternal {
+    class PlaybackInfoUpdate
 
-interface `ExoPlayerImplInternal$PlaybackInfoUpdateListener` {
-    fun onPlaybackInfoUpdate(update: `ExoPlayerImplInternal$PlaybackInfoUpdate`?)
+    interface PlaybackInfoUpdateListener {
+        fun onPlaybackInfoUpdate(update: PlaybackInfoUpdate?)
+    }
 }
 
 class n1_2
@@ -42,7 +44,7 @@ class g0_2 {
         @JvmStatic fun b(player: g0_2?, listener: Player.Listener?, flags: FlagSet?) {}
         @JvmStatic fun c(listener: Player.Listener?) {}
         @JvmStatic fun e(player: g0_2?, listener: Player.Listener?) {}
-        @JvmStatic fun l(player: g0_2?, update: `ExoPlayerImplInternal$PlaybackInfoUpdate`?) {}
+        @JvmStatic fun l(player: g0_2?, update: ExoPlayerImplInternal.PlaybackInfoUpdate?) {}
         @JvmStatic fun p(parameters: TrackSelectionParameters?, listener: Player.Listener?) {}
         @JvmStatic fun x(attributes: AudioAttributes?, listener: Player.Listener?) {}
         @JvmStatic fun n(info: n1_2?, listener: Player.Listener?) {}

@@ -27,14 +27,16 @@ object i_2 {
 }
 
 class DefaultExtractorsFactory {
+    class ExtensionLoader {
+        interface ConstructorSupplier {
+            fun getConstructor(): Constructor<*>?
+        }
+    }
+
     companion object {
         @JvmStatic fun a(): Constructor<*>? = null
         @JvmStatic fun b(): Constructor<*>? = null
     }
-}
-
-interface `DefaultExtractorsFactory$ExtensionLoader$ConstructorSupplier` {
-    fun getConstructor(): Constructor<*>?
 }
 
 class BinarySearchSeeker {

@@ -8,6 +8,12 @@ import io.bidmachine.media3.exoplayer.Renderer
 class DefaultTrackSelector {
     class Parameters
 
+    class TrackInfo {
+        interface Factory {
+            fun create(rendererIndex: Int, group: TrackGroup?, support: IntArray?): List<*>?
+        }
+    }
+
     class SelectionOverride {
         fun toBundle(): Bundle = Bundle()
 
@@ -22,10 +28,6 @@ class DefaultTrackSelector {
         @JvmStatic fun c(parameters: Parameters?, language: String?, rendererIndex: Int, group: TrackGroup?, support: IntArray?): List<*>? = null
         @JvmStatic fun d(parameters: Parameters?, supports: IntArray?, rendererIndex: Int, group: TrackGroup?, support: IntArray?): List<*>? = null
     }
-}
-
-interface `DefaultTrackSelector$TrackInfo$Factory` {
-    fun create(rendererIndex: Int, group: TrackGroup?, support: IntArray?): List<*>?
 }
 
 interface ExoTrackSelection {

@@ -6,7 +6,7 @@ import io.bidmachine.media3.common.util.ListenerSet;
 
 // classId selects which player callback handles a single-argument event.
 public final class PlayerEventDispatcher implements ListenerSet.IterationFinishedEvent,
-        ExoPlayerImplInternal$PlaybackInfoUpdateListener, ListenerSet.Event {
+        ExoPlayerImplInternal.PlaybackInfoUpdateListener, ListenerSet.Event {
     public final int classId;
     public final g0_2 player;
 
@@ -29,7 +29,7 @@ public final class PlayerEventDispatcher implements ListenerSet.IterationFinishe
     }
 
     @Override
-    public final void onPlaybackInfoUpdate(ExoPlayerImplInternal$PlaybackInfoUpdate update) {
+    public final void onPlaybackInfoUpdate(ExoPlayerImplInternal.PlaybackInfoUpdate update) {
         g0_2.l(this.player, update);
     }
 

@@ -30,7 +30,6 @@ import io.bidmachine.media3.exoplayer.source.chunk.ChunkExtractor;
 import io.bidmachine.media3.exoplayer.source.chunk.MediaParserChunkExtractor;
 import io.bidmachine.media3.exoplayer.trackselection.TrackSelector;
 import io.bidmachine.media3.extractor.DefaultExtractorsFactory;
-import io.bidmachine.media3.extractor.DefaultExtractorsFactory$ExtensionLoader$ConstructorSupplier;
 import io.bidmachine.media3.extractor.Extractor;
 import io.bidmachine.media3.extractor.ExtractorInput;
 import io.bidmachine.media3.extractor.ExtractorsFactory;
@@ -56,7 +55,7 @@ public final class SwitchingFactory implements ListenerSet.Event, ListenerSet.It
         DrmSessionManager.DrmSessionReference, HlsExtractorFactory, BitmapFactoryImageDecoder.BitmapDecoder,
         io.bidmachine.media3.exoplayer.mediacodec.y_2, TrackSelector.InvalidationListener,
         ProgressiveMediaExtractor.Factory, ChunkExtractor.Factory,
-        DefaultExtractorsFactory$ExtensionLoader$ConstructorSupplier, ExtractorsFactory, Id3Decoder.FramePredicate {
+        DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, ExtractorsFactory, Id3Decoder.FramePredicate {
     /**
      * Set once at construction. Each method checks only the ids it knows and sends every other
      * value to its default branch. An id meant for one method therefore still gets that default
