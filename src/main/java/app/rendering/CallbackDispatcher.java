@@ -115,7 +115,6 @@ public final class CallbackDispatcher implements LazyValue, Executable, Visibili
 
     @Override
     public void accept(Object arg) {
-        int kind = this.kind;
         Object target = this.delegate;
         // Only 17 is checked; any other kind, including unlisted ones, takes the subtitle path
         // with its casts.
@@ -131,7 +130,6 @@ public final class CallbackDispatcher implements LazyValue, Executable, Visibili
 
     @Override
     public Object apply(Object arg) {
-        int kind = this.kind;
         Object target = this.delegate;
         switch (kind) {
             case 0:
@@ -181,7 +179,6 @@ public final class CallbackDispatcher implements LazyValue, Executable, Visibili
 
     @Override
     public Object get() {
-        int kind = this.kind;
         Object target = this.delegate;
         // Kinds 0 to 3 each expect a different rendering enum as target; any other kind assumes a
         // VideoPlayerActivity.
@@ -206,7 +203,6 @@ public final class CallbackDispatcher implements LazyValue, Executable, Visibili
 
     @Override
     public void invoke(Object listener) {
-        int kind = this.kind;
         Object target = this.delegate;
         // Kinds 8 to 14 are matched explicitly; every other kind, including values below 8, treats
         // target as Metadata.

@@ -96,9 +96,6 @@ public final class DispatchAdapter implements LazyValue, ListenerSet.Event, List
 
     @Override // io.bidmachine.media3.exoplayer.trackselection.DefaultTrackSelector.TrackInfo.Factory
     public final List create(int rendererIndex, TrackGroup trackGroup, int[] supportFlags) {
-        int kind = this.kind;
-        Object secondArg = this.secondArg;
-        Object firstArg = this.firstArg;
         // Kind 20 expects an int[] as secondArg. Every other kind expects a String, so a wrong
         // pairing fails on the cast.
         switch (kind) {
@@ -111,9 +108,6 @@ public final class DispatchAdapter implements LazyValue, ListenerSet.Event, List
 
     @Override // io.bidmachine.util.Executable
     public final void execute(Object obj) {
-        int kind = this.kind;
-        Object secondArg = this.secondArg;
-        Object firstArg = this.firstArg;
         // Kinds 22 and 23 notify a FullScreenAdListener. All other kinds reach the controller
         // branch, where obj must be an Error rather than a listener.
         switch (kind) {
@@ -149,9 +143,6 @@ public final class DispatchAdapter implements LazyValue, ListenerSet.Event, List
 
     @Override // io.bidmachine.utils.lazy.LazyValue
     public final Object get() {
-        int kind = this.kind;
-        Object secondArg = this.secondArg;
-        Object firstArg = this.firstArg;
         // Kinds 0 to 6 each have their own branch. Every other kind reaches the displays branch,
         // including kinds meant for other interfaces.
         switch (kind) {
@@ -181,9 +172,6 @@ public final class DispatchAdapter implements LazyValue, ListenerSet.Event, List
 
     @Override // io.bidmachine.media3.common.util.ListenerSet.Event
     public final void invoke(Object listener) {
-        int kind = this.kind;
-        Object secondArg = this.secondArg;
-        Object firstArg = this.firstArg;
         // The default label sits before case 17, but Java matches case labels first. Kind 17 still
         // reaches the Metadata branch, while 16 and any unlisted kind reach the Player.Commands
         // branch.

@@ -26,7 +26,6 @@ public final class TaggedDispatcher implements Executable, LazyValue, Function, 
 
     @Override // io.bidmachine.Function
     public final Object apply(Object obj) {
-        int kind = this.kind;
         // Kind 22 calls NastParams.b and 23 calls NastParams.a. Any other kind returns
         // obj.toString(), which throws on a null obj.
         return kind != 22 ? kind != 23 ? obj.toString() : NastParams.a(obj) : NastParams.b(obj);
@@ -73,7 +72,6 @@ public final class TaggedDispatcher implements Executable, LazyValue, Function, 
     public final Object get() {
         // Each kind maps to one accessor and the checks never overlap, so their order does not
         // matter. Kind 25 goes to Utils.b, and any unlisted kind, such as 0, goes to Utils.c.
-        int kind = this.kind;
         if (kind == 9) {
             return AdaptiveRenderingParams.e();
         }
