@@ -306,8 +306,8 @@ public final class DispatchAdapter implements LazyValue, ListenerSet.Event, List
                             // Only 1 and 2 map to recurring modes. Any other value becomes
                             // NON_RECURRING, including values not known here.
                             RecurrenceMode recurrenceMode = RecurrenceMode.NON_RECURRING;
-                            if (recurrenceModeValue != 1) {
-                                if (recurrenceModeValue == 2) {
+                            if (recurrenceModeValue != ProductDetails.RecurrenceMode.INFINITE_RECURRING) {
+                                if (recurrenceModeValue == ProductDetails.RecurrenceMode.FINITE_RECURRING) {
                                     recurrenceMode = RecurrenceMode.FINITE_RECURRING;
                                 }
                             } else {
