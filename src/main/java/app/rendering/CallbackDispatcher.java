@@ -38,7 +38,6 @@ import io.bidmachine.media3.exoplayer.scheduler.RequirementsWatcher;
 import io.bidmachine.media3.exoplayer.source.ProgressiveMediaExtractor;
 import io.bidmachine.media3.exoplayer.source.ProgressiveMediaSource;
 import io.bidmachine.media3.exoplayer.trackselection.DefaultTrackSelector;
-import io.bidmachine.media3.exoplayer.trackselection.DefaultTrackSelector$TrackInfo$Factory;
 import io.bidmachine.media3.exoplayer.trackselection.ExoTrackSelection;
 import io.bidmachine.media3.exoplayer.trackselection.RandomTrackSelection;
 import io.bidmachine.media3.exoplayer.trackselection.TrackSelectionUtil;
@@ -76,7 +75,7 @@ import functions.ValueFunction;
 import mapping.MapFunction;
 
 // Shared callback object; "kind" selects which target call a method forwards to.
-public final class CallbackDispatcher implements LazyValue, Executable, VisibilityTracker.Callback, MessageReply, ListenerSet.IterationFinishedEvent, ListenerSet.Event, v0_2, Consumer, y_2, RequirementsWatcher.Listener, CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, DefaultTrackSelector$TrackInfo$Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, BinarySearchSeeker.SeekTimestampConverter, DecoderOutputBuffer.Owner, MapFunction, ValueFunction {
+public final class CallbackDispatcher implements LazyValue, Executable, VisibilityTracker.Callback, MessageReply, ListenerSet.IterationFinishedEvent, ListenerSet.Event, v0_2, Consumer, y_2, RequirementsWatcher.Listener, CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, DefaultTrackSelector.TrackInfo.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, BinarySearchSeeker.SeekTimestampConverter, DecoderOutputBuffer.Owner, MapFunction, ValueFunction {
     /**
      * Only accept, apply, get and the one-argument invoke read kind; every other method ignores it
      * and casts delegate to a fixed type, so delegate must match the interface this instance is
@@ -89,9 +88,9 @@ public final class CallbackDispatcher implements LazyValue, Executable, Visibili
      */
     public final Object delegate;
 
-    public CallbackDispatcher(Object obj, int i) {
-        this.kind = i;
-        this.delegate = obj;
+    public CallbackDispatcher(Object delegate, int kind) {
+        this.kind = kind;
+        this.delegate = delegate;
     }
 
     @Override
@@ -116,7 +115,6 @@ public final class CallbackDispatcher implements LazyValue, Executable, Visibili
 
     @Override
     public void accept(Object arg) {
-        int kind = this.kind;
         Object target = this.delegate;
         // Only 17 is checked; any other kind, including unlisted ones, takes the subtitle path
         // with its casts.
@@ -132,7 +130,6 @@ public final class CallbackDispatcher implements LazyValue, Executable, Visibili
 
     @Override
     public Object apply(Object arg) {
-        int kind = this.kind;
         Object target = this.delegate;
         switch (kind) {
             case 0:
@@ -182,7 +179,6 @@ public final class CallbackDispatcher implements LazyValue, Executable, Visibili
 
     @Override
     public Object get() {
-        int kind = this.kind;
         Object target = this.delegate;
         // Kinds 0 to 3 each expect a different rendering enum as target; any other kind assumes a
         // VideoPlayerActivity.
@@ -207,7 +203,6 @@ public final class CallbackDispatcher implements LazyValue, Executable, Visibili
 
     @Override
     public void invoke(Object listener) {
-        int kind = this.kind;
         Object target = this.delegate;
         // Kinds 8 to 14 are matched explicitly; every other kind, including values below 8, treats
         // target as Metadata.

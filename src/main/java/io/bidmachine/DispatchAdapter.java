@@ -39,7 +39,6 @@ import io.bidmachine.media3.exoplayer.analytics.AnalyticsListener;
 import io.bidmachine.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import io.bidmachine.media3.exoplayer.source.DefaultMediaSourceFactory;
 import io.bidmachine.media3.exoplayer.trackselection.DefaultTrackSelector;
-import io.bidmachine.media3.exoplayer.trackselection.DefaultTrackSelector$TrackInfo$Factory;
 import io.bidmachine.media3.extractor.Extractor;
 import io.bidmachine.media3.extractor.ExtractorsFactory;
 import io.bidmachine.media3.extractor.text.SubtitleParser;
@@ -65,7 +64,7 @@ import net.pubnative.lite.sdk.vpaid.InvalidCTAUrlListener;
 import net.pubnative.lite.sdk.vpaid.vast.ViewControllerVast;
 
 // Shared implementation of several callback interfaces; kind selects which call is made with the two stored arguments.
-public final class DispatchAdapter implements LazyValue, ListenerSet.Event, ListenerSet.IterationFinishedEvent, ExtractorsFactory, DefaultTrackSelector$TrackInfo$Factory, Executable, ProductDetailsResponseListener, SDKConfigAPiClient.AtomConfigListener, InvalidCTAUrlListener {
+public final class DispatchAdapter implements LazyValue, ListenerSet.Event, ListenerSet.IterationFinishedEvent, ExtractorsFactory, DefaultTrackSelector.TrackInfo.Factory, Executable, ProductDetailsResponseListener, SDKConfigAPiClient.AtomConfigListener, InvalidCTAUrlListener {
     /**
      * Every interface method here either ignores kind or switches on it. A kind outside the listed
      * cases falls into that method's default branch and does not raise an error.
@@ -82,10 +81,10 @@ public final class DispatchAdapter implements LazyValue, ListenerSet.Event, List
     /**
      * Nothing checks kind against the argument types, so the caller must choose them together.
      */
-    public DispatchAdapter(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.firstArg = obj;
-        this.secondArg = obj2;
+    public DispatchAdapter(int kind, Object firstArg, Object secondArg) {
+        this.kind = kind;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
     }
 
     @Override // io.bidmachine.media3.extractor.ExtractorsFactory
@@ -96,25 +95,19 @@ public final class DispatchAdapter implements LazyValue, ListenerSet.Event, List
     }
 
     @Override // io.bidmachine.media3.exoplayer.trackselection.DefaultTrackSelector.TrackInfo.Factory
-    public final List create(int i, TrackGroup trackGroup, int[] iArr) {
-        int kind = this.kind;
-        Object secondArg = this.secondArg;
-        Object firstArg = this.firstArg;
+    public final List create(int rendererIndex, TrackGroup trackGroup, int[] supportFlags) {
         // Kind 20 expects an int[] as secondArg. Every other kind expects a String, so a wrong
         // pairing fails on the cast.
         switch (kind) {
             case 20:
-                return DefaultTrackSelector.d((DefaultTrackSelector.Parameters) firstArg, (int[]) secondArg, i, trackGroup, iArr);
+                return DefaultTrackSelector.d((DefaultTrackSelector.Parameters) firstArg, (int[]) secondArg, rendererIndex, trackGroup, supportFlags);
             default:
-                return DefaultTrackSelector.c((DefaultTrackSelector.Parameters) firstArg, (String) secondArg, i, trackGroup, iArr);
+                return DefaultTrackSelector.c((DefaultTrackSelector.Parameters) firstArg, (String) secondArg, rendererIndex, trackGroup, supportFlags);
         }
     }
 
     @Override // io.bidmachine.util.Executable
     public final void execute(Object obj) {
-        int kind = this.kind;
-        Object secondArg = this.secondArg;
-        Object firstArg = this.firstArg;
         // Kinds 22 and 23 notify a FullScreenAdListener. All other kinds reach the controller
         // branch, where obj must be an Error rather than a listener.
         switch (kind) {
@@ -144,15 +137,12 @@ public final class DispatchAdapter implements LazyValue, ListenerSet.Event, List
     }
 
     @Override // io.bidmachine.media3.extractor.ExtractorsFactory
-    public final ExtractorsFactory experimentalSetTextTrackTranscodingEnabled(boolean z) {
-        return io.bidmachine.media3.extractor.i_2.b(this, z);
+    public final ExtractorsFactory experimentalSetTextTrackTranscodingEnabled(boolean enabled) {
+        return io.bidmachine.media3.extractor.i_2.b(this, enabled);
     }
 
     @Override // io.bidmachine.utils.lazy.LazyValue
     public final Object get() {
-        int kind = this.kind;
-        Object secondArg = this.secondArg;
-        Object firstArg = this.firstArg;
         // Kinds 0 to 6 each have their own branch. Every other kind reaches the displays branch,
         // including kinds meant for other interfaces.
         switch (kind) {
@@ -181,51 +171,48 @@ public final class DispatchAdapter implements LazyValue, ListenerSet.Event, List
     }
 
     @Override // io.bidmachine.media3.common.util.ListenerSet.Event
-    public final void invoke(Object obj) {
-        int kind = this.kind;
-        Object secondArg = this.secondArg;
-        Object firstArg = this.firstArg;
+    public final void invoke(Object listener) {
         // The default label sits before case 17, but Java matches case labels first. Kind 17 still
         // reaches the Metadata branch, while 16 and any unlisted kind reach the Player.Commands
         // branch.
         switch (kind) {
             case 8:
-                DefaultAnalyticsCollector.l((AnalyticsListener.EventTime) firstArg, (List) secondArg, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.l((AnalyticsListener.EventTime) firstArg, (List) secondArg, (AnalyticsListener) listener);
                 return;
             case 9:
-                DefaultAnalyticsCollector.e((AnalyticsListener.EventTime) firstArg, (VideoSize) secondArg, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.e((AnalyticsListener.EventTime) firstArg, (VideoSize) secondArg, (AnalyticsListener) listener);
                 return;
             case 10:
-                DefaultAnalyticsCollector.j0((AnalyticsListener.EventTime) firstArg, (io.bidmachine.media3.common.DeviceInfo) secondArg, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.j0((AnalyticsListener.EventTime) firstArg, (io.bidmachine.media3.common.DeviceInfo) secondArg, (AnalyticsListener) listener);
                 return;
             case 11:
-                DefaultAnalyticsCollector.s0((AnalyticsListener.EventTime) firstArg, (PlaybackParameters) secondArg, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.s0((AnalyticsListener.EventTime) firstArg, (PlaybackParameters) secondArg, (AnalyticsListener) listener);
                 return;
             case 12:
-                DefaultAnalyticsCollector.h0((AnalyticsListener.EventTime) firstArg, (Tracks) secondArg, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.h0((AnalyticsListener.EventTime) firstArg, (Tracks) secondArg, (AnalyticsListener) listener);
                 return;
             case 13:
-                DefaultAnalyticsCollector.V((AnalyticsListener.EventTime) firstArg, (AudioAttributes) secondArg, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.V((AnalyticsListener.EventTime) firstArg, (AudioAttributes) secondArg, (AnalyticsListener) listener);
                 return;
             case 14:
-                DefaultAnalyticsCollector.t((AnalyticsListener.EventTime) firstArg, (CueGroup) secondArg, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.t((AnalyticsListener.EventTime) firstArg, (CueGroup) secondArg, (AnalyticsListener) listener);
                 return;
             case 15:
-                DefaultAnalyticsCollector.p0((AnalyticsListener.EventTime) firstArg, (TrackSelectionParameters) secondArg, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.p0((AnalyticsListener.EventTime) firstArg, (TrackSelectionParameters) secondArg, (AnalyticsListener) listener);
                 return;
             default:
-                DefaultAnalyticsCollector.D((AnalyticsListener.EventTime) firstArg, (Player.Commands) secondArg, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.D((AnalyticsListener.EventTime) firstArg, (Player.Commands) secondArg, (AnalyticsListener) listener);
                 return;
             case 17:
-                DefaultAnalyticsCollector.n((AnalyticsListener.EventTime) firstArg, (Metadata) secondArg, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.n((AnalyticsListener.EventTime) firstArg, (Metadata) secondArg, (AnalyticsListener) listener);
                 return;
         }
     }
 
     @Override // io.bidmachine.media3.common.util.ListenerSet.IterationFinishedEvent
-    public final void invoke(Object obj, FlagSet flagSet) {
+    public final void invoke(Object listener, FlagSet flagSet) {
         // Ignores kind. For this event the adapter must hold the collector and the Player.
-        DefaultAnalyticsCollector.l0((DefaultAnalyticsCollector) this.firstArg, (Player) this.secondArg, (AnalyticsListener) obj, flagSet);
+        DefaultAnalyticsCollector.l0((DefaultAnalyticsCollector) this.firstArg, (Player) this.secondArg, (AnalyticsListener) listener, flagSet);
     }
 
     @Override // io.bidmachine.media3.extractor.ExtractorsFactory
@@ -239,9 +226,9 @@ public final class DispatchAdapter implements LazyValue, ListenerSet.Event, List
     }
 
     @Override // net.pubnative.lite.sdk.api.SDKConfigAPiClient.AtomConfigListener
-    public final void onAtomValueFetched(Boolean bool) {
+    public final void onAtomValueFetched(Boolean value) {
         // The Boolean is passed on as received, so a null value reaches HyBid.c unchanged.
-        HyBid.c((Application) this.firstArg, (HyBid.InitialisationListener) this.secondArg, bool);
+        HyBid.c((Application) this.firstArg, (HyBid.InitialisationListener) this.secondArg, value);
     }
 
     @Override // com.android.billingclient.api.ProductDetailsResponseListener
@@ -319,8 +306,8 @@ public final class DispatchAdapter implements LazyValue, ListenerSet.Event, List
                             // Only 1 and 2 map to recurring modes. Any other value becomes
                             // NON_RECURRING, including values not known here.
                             RecurrenceMode recurrenceMode = RecurrenceMode.NON_RECURRING;
-                            if (recurrenceModeValue != 1) {
-                                if (recurrenceModeValue == 2) {
+                            if (recurrenceModeValue != ProductDetails.RecurrenceMode.INFINITE_RECURRING) {
+                                if (recurrenceModeValue == ProductDetails.RecurrenceMode.FINITE_RECURRING) {
                                     recurrenceMode = RecurrenceMode.FINITE_RECURRING;
                                 }
                             } else {

@@ -20,13 +20,12 @@ public final class TaggedDispatcher implements Executable, LazyValue, Function, 
      */
     public final int kind;
 
-    public TaggedDispatcher(int i) {
-        this.kind = i;
+    public TaggedDispatcher(int kind) {
+        this.kind = kind;
     }
 
     @Override // io.bidmachine.Function
     public final Object apply(Object obj) {
-        int kind = this.kind;
         // Kind 22 calls NastParams.b and 23 calls NastParams.a. Any other kind returns
         // obj.toString(), which throws on a null obj.
         return kind != 22 ? kind != 23 ? obj.toString() : NastParams.a(obj) : NastParams.b(obj);
@@ -73,7 +72,6 @@ public final class TaggedDispatcher implements Executable, LazyValue, Function, 
     public final Object get() {
         // Each kind maps to one accessor and the checks never overlap, so their order does not
         // matter. Kind 25 goes to Utils.b, and any unlisted kind, such as 0, goes to Utils.c.
-        int kind = this.kind;
         if (kind == 9) {
             return AdaptiveRenderingParams.e();
         }
@@ -120,16 +118,16 @@ public final class TaggedDispatcher implements Executable, LazyValue, Function, 
     }
 
     @Override // io.bidmachine.media3.common.DebugViewProvider
-    public final SurfaceView getDebugPreviewSurfaceView(int i, int i2) {
+    public final SurfaceView getDebugPreviewSurfaceView(int width, int height) {
         // Ignores kind.
-        return io.bidmachine.media3.common.h_2.a(i, i2);
+        return io.bidmachine.media3.common.h_2.a(width, height);
     }
 
     /**
      * Every instance reports the first rendered frame to the listener, whatever kind it holds.
      */
     @Override // io.bidmachine.media3.common.util.ListenerSet.Event
-    public final void invoke(Object obj) {
-        ((Player.Listener) obj).onRenderedFirstFrame();
+    public final void invoke(Object listener) {
+        ((Player.Listener) listener).onRenderedFirstFrame();
     }
 }
