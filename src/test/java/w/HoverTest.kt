@@ -34,7 +34,7 @@ class HoverTest {
             override fun resumeWith(result: Result<Any?>) {}
         }
         runBlocking {
-            n0_2(active, jo.c0_2.of(coroutineContext), source, state, null).invoke(pointer, done)
+            HoverPointerLoop(active, jo.c0_2.of(coroutineContext), source, state, null).invoke(pointer, done)
         }
         assertEquals(2, source.a.size)
         val exit = source.a[1] as y.HoverExit
@@ -60,14 +60,14 @@ class HoverTest {
             override val context = EmptyCoroutineContext
             override fun resumeWith(result: Result<Any?>) {}
         }
-        n_2(true, source, state, state, null).invoke(PressScope { suspendCoroutine { waiting = it } }, x0.c_2(7L), done)
+        PressInteractionHandler(true, source, state, state, null).invoke(PressScope { suspendCoroutine { waiting = it } }, x0.c_2(7L), done)
         val press = source.a.single() as y.Press
         assertSame(press, state.value)
         waiting!!.resumeWith(Result.success(true))
         assertSame(press, (source.a[1] as y.Release).press)
         assertNull(state.value)
 
-        n_2(true, source, state, state, null).invoke(PressScope { false }, x0.c_2(7L), done)
+        PressInteractionHandler(true, source, state, state, null).invoke(PressScope { false }, x0.c_2(7L), done)
         assertSame(source.a[2], (source.a[3] as y.Cancel).press)
         assertNull(state.value)
     }

@@ -24,16 +24,16 @@ class SerializationDescriptorTest {
 
     @Test
     fun enumAndObjectDescriptorsAreBuiltFromTheSerializer() {
-        val enumDescriptor = m_2(19, wo.a0_2(Mode.values(), null), "app.Mode").invoke() as SerialDescriptor
+        val enumDescriptor = ActionLambda(19, wo.a0_2(Mode.values(), null), "app.Mode").invoke() as SerialDescriptor
         assertEquals("app.Mode", enumDescriptor.serialName)
         assertEquals(SerialKind.ENUM, enumDescriptor.kind)
         assertEquals(listOf("ON", "OFF"), (0 until enumDescriptor.e()).map { enumDescriptor.f(it) })
         // a descriptor the serializer already holds is used as it is
         val given = uo.g_2("given", SerialKind.ENUM)
-        assertSame(given, m_2(19, wo.a0_2(Mode.values(), given), "app.Mode").invoke())
+        assertSame(given, ActionLambda(19, wo.a0_2(Mode.values(), given), "app.Mode").invoke())
 
         val marker = Deprecated("x")
-        val objectDescriptor = m_2(20, "app.Singleton", wo.a0_2(null, listOf(marker))).invoke() as SerialDescriptor
+        val objectDescriptor = ActionLambda(20, "app.Singleton", wo.a0_2(null, listOf(marker))).invoke() as SerialDescriptor
         assertEquals(StructureKind.OBJECT, objectDescriptor.kind)
         assertEquals(0, objectDescriptor.elementsCount)
         assertEquals(listOf<Annotation>(marker), objectDescriptor.annotations)
@@ -46,8 +46,8 @@ class SerializationDescriptorTest {
             element("age", Int.serializer().descriptor)
             element("mail", String.serializer().descriptor, listOf(JsonNames("email")))
         }
-        assertEquals(mapOf("login" to 0, "user" to 0, "email" to 2), m_2(21, descriptor, Json).invoke())
-        assertEquals(emptyMap<String, Int>(), m_2(21, buildClassSerialDescriptor("app.Empty") {
+        assertEquals(mapOf("login" to 0, "user" to 0, "email" to 2), ActionLambda(21, descriptor, Json).invoke())
+        assertEquals(emptyMap<String, Int>(), ActionLambda(21, buildClassSerialDescriptor("app.Empty") {
             element("id", Int.serializer().descriptor)
         }, Json).invoke())
 
@@ -55,13 +55,13 @@ class SerializationDescriptorTest {
             element("name", String.serializer().descriptor, listOf(JsonNames("login")))
             element("mail", String.serializer().descriptor, listOf(JsonNames("login")))
         }
-        val error = assertThrows(kotlinx.serialization.SerializationException::class.java) { m_2(21, clash, Json).invoke() }
+        val error = assertThrows(kotlinx.serialization.SerializationException::class.java) { ActionLambda(21, clash, Json).invoke() }
         assertEquals(true, error.message!!.startsWith("The suggested name 'login' for property mail is already one of the names for property name in app.Clash"))
     }
 
     @Test
     fun preferencesFileLivesUnderTheDatastoreFolder() {
         val context = RuntimeEnvironment.getApplication()
-        assertEquals(File(context.filesDir, "datastore/settings.preferences_pb"), m_2(7, context, k3.a_2("settings")).invoke())
+        assertEquals(File(context.filesDir, "datastore/settings.preferences_pb"), ActionLambda(7, context, k3.a_2("settings")).invoke())
     }
 }

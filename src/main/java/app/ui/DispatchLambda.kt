@@ -37,7 +37,7 @@ class DispatchLambda(
         else -> {
             // Reached for callback 4; the entry registered under the captured key is released by
             // the result tagged 4.
-            val valueProvider = w.w_2(captured2 as n1.m0_2, 21)
+            val valueProvider = w.SaveableValueProvider(captured2 as n1.m0_2, 21)
             val entry = (captured0 as q0.d_2).b(captured1 as String, valueProvider)
             DisposableResult(entry, 4)
         }

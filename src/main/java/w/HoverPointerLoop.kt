@@ -3,7 +3,7 @@ package w
 import app.core.d1_2
 import sd.j1_2
 
-class n0_2(
+class HoverPointerLoop(
 	@JvmField val o: rn.i_2,
 	@JvmField val p: jo.c0_2,
 	@JvmField val q: y.j_2,
@@ -17,14 +17,14 @@ class n0_2(
 	override fun create(value: Any?, completion: rn.e_2<*>): rn.e_2<mn.c0_2>
 	{
 		// The value given to create becomes n, the scope read on the first run.
-		val job = n0_2(o, p, q, r, completion)
+		val job = HoverPointerLoop(o, p, q, r, completion)
 		job.n = value
 		return job
 	}
 
 	override fun invoke(scope: j1.e0_2, completion: rn.e_2<in mn.c0_2>): Any?
 	{
-		return (create(scope, completion) as n0_2).invokeSuspend(mn.c0_2.a)
+		return (create(scope, completion) as HoverPointerLoop).invokeSuspend(mn.c0_2.a)
 	}
 
 	// while the context is active, waits for pointer events and launches a job for types 4 and 5
@@ -62,9 +62,9 @@ class n0_2(
 			if (type == 4) {
 				// Each event launches a separate new job in p. Types other than 4 and 5 are
 				// ignored.
-				s7.f_2.p0(p, null, null, l0_2(q, r, null), 3)
+				s7.f_2.p0(p, null, null, EmitHoverEnter(q, r, null), 3)
 			} else if (type == 5) {
-				s7.f_2.p0(p, null, null, m0_2(q, r, null), 3)
+				s7.f_2.p0(p, null, null, EmitHoverExit(q, r, null), 3)
 			}
 			if (!j1_2.S(o)) {
 				return mn.c0_2.a

@@ -1,6 +1,6 @@
 package w
 
 // The composition-local key under which the current indication is provided
-object t0_2 {
+object LocalIndication {
     @JvmField val a = Any()
 }

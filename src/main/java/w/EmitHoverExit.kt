@@ -5,7 +5,7 @@ import app.core.d1_2
 /**
  * The y.j_2 comes first and is stored as n; create passes the fields back in the same order.
  */
-class m0_2(
+class EmitHoverExit(
 	n: y.j_2,
 	m: d1_2<Any?>,
 	e: rn.e_2<*>?
@@ -17,12 +17,12 @@ class m0_2(
 
 	override fun create(value: Any?, completion: rn.e_2<*>): rn.e_2<mn.c0_2>
 	{
-		return m0_2(n, m, completion)
+		return EmitHoverExit(n, m, completion)
 	}
 
 	override fun invoke(scope: jo.c0_2, completion: rn.e_2<in mn.c0_2>): Any?
 	{
-		return (create(scope, completion) as m0_2).invokeSuspend(mn.c0_2.a)
+		return (create(scope, completion) as EmitHoverExit).invokeSuspend(mn.c0_2.a)
 	}
 
 	override fun invokeSuspend(result: Any?): Any?
@@ -37,9 +37,9 @@ class m0_2(
 		} else {
 			mn.p_2.F0(result)
 			// This is set before the call, so a resume goes to the label-1 branch and returns Unit
-			// without calling h0_2.b again.
+			// without calling Interactions.emitExit again.
 			l = 1
-			if (h0_2.b(n, m, this) === suspended) {
+			if (Interactions.emitExit(n, m, this) === suspended) {
 				return suspended
 			}
 		}

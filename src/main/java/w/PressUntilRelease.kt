@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Press handling started by the clickable: a press at the offset is emitted and kept in the state until the press
 // scope sees it released or cancelled; then the release or the cancel of that press is emitted and the state cleared
-class v_2(
+class PressUntilRelease(
 	@JvmField val m: x.d_2?,
 	@JvmField val n: Long,
 	@JvmField val o: y.j_2,
@@ -20,12 +20,12 @@ class v_2(
 
 	override fun create(value: Any?, completion: rn.e_2<*>): rn.e_2<mn.c0_2>
 	{
-		return v_2(m, n, o, p, q, completion)
+		return PressUntilRelease(m, n, o, p, q, completion)
 	}
 
 	override fun invoke(scope: jo.c0_2, completion: rn.e_2<in mn.c0_2>): Any?
 	{
-		return (create(scope, completion) as v_2).invokeSuspend(mn.c0_2.a)
+		return (create(scope, completion) as PressUntilRelease).invokeSuspend(mn.c0_2.a)
 	}
 
 	override fun invokeSuspend(result: Any?): Any?

@@ -2,7 +2,7 @@ package w
 
 import app.core.d1_2
 
-class l0_2(
+class EmitHoverEnter(
 	m: y.j_2,
 	n: d1_2<Any?>,
 	e: rn.e_2<*>?
@@ -14,19 +14,19 @@ class l0_2(
 
 	override fun create(value: Any?, completion: rn.e_2<*>): rn.e_2<mn.c0_2>
 	{
-		return l0_2(m, n, completion)
+		return EmitHoverEnter(m, n, completion)
 	}
 
 	override fun invoke(scope: jo.c0_2, completion: rn.e_2<in mn.c0_2>): Any?
 	{
-		return (create(scope, completion) as l0_2).invokeSuspend(mn.c0_2.a)
+		return (create(scope, completion) as EmitHoverEnter).invokeSuspend(mn.c0_2.a)
 	}
 
 	override fun invokeSuspend(result: Any?): Any?
 	{
 		val suspended = sn.a_2.COROUTINE_SUSPENDED
 		val label = l
-		// Label 0 is the first run, and label 1 is the resume after h0_2.a suspended. Any other
+		// Label 0 is the first run, and label 1 is the resume after Interactions.emitEnter suspended. Any other
 		// label throws.
 		if (label != 0) {
 			if (label != 1) {
@@ -37,7 +37,7 @@ class l0_2(
 			mn.p_2.F0(result)
 			// This is set before the call, so a resume skips the call and returns Unit.
 			l = 1
-			if (h0_2.a(m, n, this) === suspended) {
+			if (Interactions.emitEnter(m, n, this) === suspended) {
 				return suspended
 			}
 		}

@@ -3,7 +3,7 @@ package w
 import app.core.d1_2
 import app.core.z2_2
 
-class n_2(
+class PressInteractionHandler(
 	@JvmField val o: Boolean,
 	@JvmField val p: y.j_2,
 	@JvmField val q: d1_2<Any?>,
@@ -17,7 +17,7 @@ class n_2(
 
 	override fun invoke(target: x.d_2, offsetValue: x0.c_2, completion: rn.e_2<in mn.c0_2>): Any?
 	{
-		val job = n_2(this.o, p, q, r, completion)
+		val job = PressInteractionHandler(this.o, p, q, r, completion)
 		job.m = target
 		// Only the Long field a of the offset is kept for the run.
 		job.n = offsetValue.a
@@ -43,7 +43,7 @@ class n_2(
 				// The label is set before waiting, so a resume goes to the label-1 branch and
 				// returns Unit.
 				l = 1
-				val outcome = s7.f_2.L(v_2(target, offset, p, q, r, null), this)
+				val outcome = s7.f_2.L(PressUntilRelease(target, offset, p, q, r, null), this)
 				// This returns suspended only when s7.f_2.L suspended. Any other outcome finishes
 				// with Unit.
 				if ((if (outcome !== suspended) unit else outcome) === suspended) {

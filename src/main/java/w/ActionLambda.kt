@@ -22,14 +22,14 @@ import o1.l1_2
  * captured [h] and [i].
  */
 @Suppress("UNCHECKED_CAST")
-class m_2(
+class ActionLambda(
 	@JvmField val g: Int,
 	@JvmField val h: Any?,
 	@JvmField val i: Any?
 ) : kotlin.jvm.internal.p_2<Any?>(0), zn.a_2<Any?>
 {
 	/**
-	 * Gives g = 1, so evaluateCondition calls requester.a() and then reads state through h0_2.e.
+	 * Gives g = 1, so evaluateCondition calls requester.a() and then reads state through Interactions.readBoolean.
 	 */
 	constructor(requester: w0.n_2, state: h0.d1_2<Any?>) : this(1, state, requester)
 
@@ -362,7 +362,7 @@ class m_2(
 			0 -> (target as h0.d1_2<Any?>).value as Boolean || (argument as zn.a_2<Any?>).invoke() as Boolean
 			else -> {
 				(argument as w0.n_2).a()
-				h0_2.e(target as h0.d1_2<Any?>)
+				Interactions.readBoolean(target as h0.d1_2<Any?>)
 			}
 		}
 	}

@@ -1,6 +1,6 @@
 package w
 
-class k_2(
+class ClickableModifier(
 	@JvmField val g: Boolean,
 	@JvmField val h: String?,
 	@JvmField val i: q1.e_2?,
@@ -18,7 +18,7 @@ class k_2(
 		val composerImpl = composer as h0.q_2
 		composerImpl.Q(-756081143)
 		val base = t0.h_2.b
-		val localValue = composerImpl.k(t0_2.a) as r0_2
+		val localValue = composerImpl.k(LocalIndication.a) as Indication
 		composerImpl.Q(-492369756)
 		// remembered across recompositions, created on first use
 		var remembered = composerImpl.I()

@@ -3,9 +3,9 @@ package w
 import app.core.d1_2
 
 // Hover interactions: an enter is emitted once and kept in the state until the matching exit
-object h0_2 {
+object Interactions {
     @JvmStatic
-    fun a(source: y.j_2, state: d1_2<Any?>, completion: rn.e_2<*>): Any? {
+    fun emitEnter(source: y.j_2, state: d1_2<Any?>, completion: rn.e_2<*>): Any? {
         if (state.value == null) {
             val enter = y.HoverEnter()
             source.b(enter)
@@ -15,7 +15,7 @@ object h0_2 {
     }
 
     @JvmStatic
-    fun b(source: y.j_2, state: d1_2<Any?>, completion: rn.e_2<*>): Any? {
+    fun emitExit(source: y.j_2, state: d1_2<Any?>, completion: rn.e_2<*>): Any? {
         val enter = state.value
         if (enter != null) {
             source.b(y.HoverExit(enter))
@@ -26,5 +26,5 @@ object h0_2 {
 
     // Reads a Boolean state after a focus request
     @JvmStatic
-    fun e(state: h0.d1_2<Any?>): Boolean = state.value as Boolean
+    fun readBoolean(state: h0.d1_2<Any?>): Boolean = state.value as Boolean
 }

@@ -1,4 +1,4 @@
 package w
 
 // Draws the visual effect of interactions (press, hover) on a clickable
-interface r0_2
+interface Indication
