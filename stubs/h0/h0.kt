@@ -38,8 +38,6 @@ class q_2 : k_2 {
     }
 }
 
-typealias d1_2<T> = app.core.d1_2<T>
-
 class r_2(@JvmField val kind: Int) : Comparator<mn.l_2<Int, Int>> {
     override fun compare(a: mn.l_2<Int, Int>, b: mn.l_2<Int, Int>): Int = (a.c - a.b) - (b.c - b.b)
 }

@@ -1,6 +1,8 @@
 // Stand-in for obfuscated library classes repackaged into app.core (Compose runtime's Composer, scope, composition, derived state).
 package app.core
 
+import androidx.compose.runtime.MutableState
+
 class s0_2 {
     @JvmField var b = 0
 }
@@ -36,7 +38,7 @@ class ScopeMap {
 
 interface h0_2
 
-class n1_2(@JvmField val state: d1_2<*>, @JvmField val coroutineContext: rn.i_2)
+class n1_2(@JvmField val state: MutableState<*>, @JvmField val coroutineContext: rn.i_2)
 
 typealias k_2 = h0.k_2
 

@@ -5,6 +5,7 @@ import android.text.Layout
 import android.text.TextPaint
 import android.util.Log
 import android.view.View
+import androidx.compose.runtime.MutableState
 import androidx.fragment.app.a1_2
 import com.moloco.sdk.publisher.MolocoInitStatus
 import com.moloco.sdk.publisher.MolocoInitializationListener
@@ -31,7 +32,7 @@ class ActionLambda(
 	/**
 	 * Gives g = 1, so evaluateCondition calls requester.a() and then reads state through Interactions.readBoolean.
 	 */
-	constructor(requester: w0.n_2, state: h0.d1_2<Any?>) : this(1, state, requester)
+	constructor(requester: w0.n_2, state: MutableState<Any?>) : this(1, state, requester)
 
 	fun a()
 	{
@@ -359,10 +360,10 @@ class ActionLambda(
 		val target = h
 		return when (g) {
 			// The right side is evaluated only when the state value is false.
-			0 -> (target as h0.d1_2<Any?>).value as Boolean || (argument as zn.a_2<Any?>).invoke() as Boolean
+			0 -> (target as MutableState<Any?>).value as Boolean || (argument as zn.a_2<Any?>).invoke() as Boolean
 			else -> {
 				(argument as w0.n_2).a()
-				Interactions.readBoolean(target as h0.d1_2<Any?>)
+				Interactions.readBoolean(target as MutableState<Any?>)
 			}
 		}
 	}

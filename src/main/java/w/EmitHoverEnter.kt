@@ -1,16 +1,16 @@
 package w
 
-import app.core.d1_2
+import androidx.compose.runtime.MutableState
 
 class EmitHoverEnter(
 	m: y.j_2,
-	n: d1_2<Any?>,
+	n: MutableState<Any?>,
 	e: rn.e_2<*>?
 ) : tn.h_2(2, e), zn.f_2<jo.c0_2, rn.e_2<in mn.c0_2>, Any?>
 {
 	@JvmField var l: Int = 0
 	@JvmField val m: y.j_2 = m
-	@JvmField val n: d1_2<Any?> = n
+	@JvmField val n: MutableState<Any?> = n
 
 	override fun create(value: Any?, completion: rn.e_2<*>): rn.e_2<mn.c0_2>
 	{

@@ -1,18 +1,18 @@
 package w
 
-import app.core.d1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * The y.j_2 comes first and is stored as n; create passes the fields back in the same order.
  */
 class EmitHoverExit(
 	n: y.j_2,
-	m: d1_2<Any?>,
+	m: MutableState<Any?>,
 	e: rn.e_2<*>?
 ) : tn.h_2(2, e), zn.f_2<jo.c0_2, rn.e_2<in mn.c0_2>, Any?>
 {
 	@JvmField var l: Int = 0
-	@JvmField val m: d1_2<Any?> = m
+	@JvmField val m: MutableState<Any?> = m
 	@JvmField val n: y.j_2 = n
 
 	override fun create(value: Any?, completion: rn.e_2<*>): rn.e_2<mn.c0_2>

@@ -1,13 +1,13 @@
 package w
 
-import app.core.d1_2
+import androidx.compose.runtime.MutableState
 import sd.j1_2
 
 class HoverPointerLoop(
 	@JvmField val o: rn.i_2,
 	@JvmField val p: jo.c0_2,
 	@JvmField val q: y.j_2,
-	@JvmField val r: d1_2<Any?>,
+	@JvmField val r: MutableState<Any?>,
 	e: rn.e_2<*>?
 ) : tn.g_2(2, e), zn.f_2<j1.e0_2, rn.e_2<in mn.c0_2>, Any?>
 {

@@ -1,11 +1,11 @@
 package w
 
-import app.core.d1_2
+import androidx.compose.runtime.MutableState
 
 // Hover interactions: an enter is emitted once and kept in the state until the matching exit
 object Interactions {
     @JvmStatic
-    fun emitEnter(source: y.j_2, state: d1_2<Any?>, completion: rn.e_2<*>): Any? {
+    fun emitEnter(source: y.j_2, state: MutableState<Any?>, completion: rn.e_2<*>): Any? {
         if (state.value == null) {
             val enter = y.HoverEnter()
             source.b(enter)
@@ -15,7 +15,7 @@ object Interactions {
     }
 
     @JvmStatic
-    fun emitExit(source: y.j_2, state: d1_2<Any?>, completion: rn.e_2<*>): Any? {
+    fun emitExit(source: y.j_2, state: MutableState<Any?>, completion: rn.e_2<*>): Any? {
         val enter = state.value
         if (enter != null) {
             source.b(y.HoverExit(enter))
@@ -26,5 +26,5 @@ object Interactions {
 
     // Reads a Boolean state after a focus request
     @JvmStatic
-    fun readBoolean(state: h0.d1_2<Any?>): Boolean = state.value as Boolean
+    fun readBoolean(state: MutableState<Any?>): Boolean = state.value as Boolean
 }

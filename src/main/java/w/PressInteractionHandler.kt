@@ -1,13 +1,13 @@
 package w
 
-import app.core.d1_2
-import app.core.z2_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 class PressInteractionHandler(
 	@JvmField val o: Boolean,
 	@JvmField val p: y.j_2,
-	@JvmField val q: d1_2<Any?>,
-	@JvmField val r: z2_2<*>,
+	@JvmField val q: MutableState<Any?>,
+	@JvmField val r: State<*>,
 	e: rn.e_2<*>?
 ) : tn.h_2(3, e), zn.g_2<x.d_2, x0.c_2, rn.e_2<in mn.c0_2>, Any?>
 {

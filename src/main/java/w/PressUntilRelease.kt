@@ -1,7 +1,7 @@
 package w
 
-import app.core.d1_2
-import app.core.z2_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -11,8 +11,8 @@ class PressUntilRelease(
 	@JvmField val m: x.d_2?,
 	@JvmField val n: Long,
 	@JvmField val o: y.j_2,
-	@JvmField val p: d1_2<Any?>,
-	@JvmField val q: z2_2<*>,
+	@JvmField val p: MutableState<Any?>,
+	@JvmField val q: State<*>,
 	e: rn.e_2<*>?
 ) : tn.h_2(2, e), zn.f_2<jo.c0_2, rn.e_2<in mn.c0_2>, Any?>
 {

@@ -1,7 +1,7 @@
 package w
 
 import androidx.compose.foundation.gestures.PressGestureScope
-import app.core.d1_2
+import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Job
@@ -19,7 +19,7 @@ class HoverTest {
     @Test
     fun enterAndExitEventsEmitOneHoverPairThroughTheSource() {
         val source = y.j_2()
-        val state = d1_2<Any?>(null)
+        val state = mutableStateOf<Any?>(null)
         val active = Job()
         // pointer event types: 4 enter, 4 again (no second enter), 1 other, 5 exit
         val events = ArrayDeque(listOf(4, 4, 1, 5))
@@ -54,7 +54,7 @@ class HoverTest {
     @Test
     fun aPressEndsInItsReleaseOrCancelThroughTheSource() {
         val source = y.j_2()
-        val state = d1_2<Any?>(null)
+        val state = mutableStateOf<Any?>(null)
         var waiting: Continuation<Boolean>? = null
         val done = object : rn.e_2<Any?> {
             override val context = EmptyCoroutineContext
