@@ -41,7 +41,7 @@ open class g_2(
 
     fun h(): String = serialName
 
-    override fun toString(): String = f.indices.joinToString(", ", "$serialName(", ")") { androidx.work.n_2(this, 28).invoke(it) as String }
+    override fun toString(): String = f.indices.joinToString(", ", "$serialName(", ")") { androidx.work.CallbackLambda(this, 28).invoke(it) as String }
 }
 
 object j_2 {

@@ -84,7 +84,7 @@ class ActionLambda(
 				target as String,
 				uo.m_2.d,
 				arrayOf<SerialDescriptor>(),
-				androidx.work.n_2(argument as wo.a0_2, 29)
+				androidx.work.CallbackLambda(argument as wo.a0_2, 29)
 			)
 		}
 	}

@@ -415,7 +415,7 @@ class DispatchingLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), () -
                     "kotlinx.serialization.Polymorphic",
                     OpenKind.INSTANCE,
                     arrayOf<SerialDescriptor>(),
-                    androidx.work.n_2(serializer, 27)
+                    androidx.work.CallbackLambda(serializer, 27)
                 )
                 ContextualDescriptor(descriptor, serializer.baseClass)
             }

@@ -131,7 +131,7 @@ class DispatchLambda(
                 ).c
                 if (channel != null) {
                     val scope = s7.f_2.g(callContext)
-                    val onCancel = androidx.work.n_2(request, 17)
+                    val onCancel = androidx.work.CallbackLambda(request, 17)
                     // Cancelling the wrapped channel runs the handler built from the request.
                     val wrapped = io.ktor.utils.io.o_2(false, onCancel)
                     val copy = rm.c_2(channel, wrapped, null)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class KtorSerializationLambdaTest {
     // Ktor calls the handler through Function1, as here
-    private fun timeoutHandler(timeout: Long?): (Any?) -> Any? = n_2(um.d_2("http://localhost/ads", timeout?.let { sm.y0_2(it) }), 17)
+    private fun timeoutHandler(timeout: Long?): (Any?) -> Any? = CallbackLambda(um.d_2("http://localhost/ads", timeout?.let { sm.y0_2(it) }), 17)
 
     @Test
     fun aSocketTimeoutAnywhereInTheChainIsWrappedWithUrlAndTimeout() {
@@ -36,17 +36,17 @@ class KtorSerializationLambdaTest {
     fun polymorphicDescriptorHasTypeThenValueAndListsThem() {
         val marker = Deprecated("x")
         val descriptor = o1.l1_2.o("kotlinx.serialization.Polymorphic", SerialKind.CONTEXTUAL, arrayOf(),
-            n_2(to.e_2(String::class, listOf(marker)), 27))
+            CallbackLambda(to.e_2(String::class, listOf(marker)), 27))
         assertEquals(listOf("type", "value"), descriptor.f)
         assertEquals(PrimitiveKind.STRING, descriptor.g[0].kind)
         assertEquals("kotlinx.serialization.Polymorphic<String>", descriptor.g[1].serialName)
         assertEquals(SerialKind.CONTEXTUAL, descriptor.g[1].kind)
         assertEquals(listOf<Annotation>(marker), descriptor.annotations)
-        assertEquals("value: kotlinx.serialization.Polymorphic<String>", n_2(descriptor, 28).invoke(1))
+        assertEquals("value: kotlinx.serialization.Polymorphic<String>", CallbackLambda(descriptor, 28).invoke(1))
 
         // a contextual serializer without a fallback gives no annotations, never null
         val builder = uo.a_2("c")
-        n_2(to.a_2(null), 26).invoke(builder)
+        CallbackLambda(to.a_2(null), 26).invoke(builder)
         assertEquals(emptyList<Annotation>(), builder.b)
     }
 
@@ -60,7 +60,7 @@ class KtorSerializationLambdaTest {
             override fun a(plugin: Any, scope: mm.c_2) { steps.add("installed") }
         }
         client.l.b["retry"] = { _: Any -> steps.add("configured") }
-        n_2(plugin, 15).invoke(client)
+        CallbackLambda(plugin, 15).invoke(client)
         assertEquals(listOf("built", "configured", "installed"), steps)
         assertEquals("instance", (client.j.a[sm.y_2.a] as zm.b_2).a["retry"])
     }

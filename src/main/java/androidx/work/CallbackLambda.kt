@@ -24,7 +24,7 @@ import app.ui.layout.y0_2
 /**
  * Single-argument callback whose behaviour is selected by [kind]; [target] is the captured object.
  */
-class n_2(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
+class CallbackLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
 
     fun onButton(button: com.moloco.sdk.xenoss.sdkdevkit.android.core.services.d_2) {
         when (kind) {
