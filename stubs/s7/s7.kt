@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-typealias Block = zn.f_2<jo.c0_2, rn.e_2<in mn.c0_2>, Any?>
+typealias Block = Function2<jo.c0_2, rn.e_2<in mn.c0_2>, Any?>
 
 object f_2 {
     @JvmStatic

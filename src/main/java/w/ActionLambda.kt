@@ -27,7 +27,7 @@ class ActionLambda(
 	@JvmField val g: Int,
 	@JvmField val h: Any?,
 	@JvmField val i: Any?
-) : kotlin.jvm.internal.p_2<Any?>(0), zn.a_2<Any?>
+) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?>
 {
 	/**
 	 * Gives g = 1, so evaluateCondition calls requester.a() and then reads state through Interactions.readBoolean.
@@ -54,7 +54,7 @@ class ActionLambda(
 			12 -> (target as MolocoInitializationListener).onMolocoInitializationStatus(argument as MolocoInitStatus)
 			13 -> (target as View).removeOnAttachStateChangeListener(argument as o.f_2)
 			14 -> (target as androidx.lifecycle.p_2).removeObserver(argument as androidx.lifecycle.u_2)
-			else -> (target as zn.d_2<String, Any?>).invoke(argument as String)
+			else -> (target as Function1<String, Any?>).invoke(argument as String)
 		}
 	}
 
@@ -360,7 +360,7 @@ class ActionLambda(
 		val target = h
 		return when (g) {
 			// The right side is evaluated only when the state value is false.
-			0 -> (target as MutableState<Any?>).value as Boolean || (argument as zn.a_2<Any?>).invoke() as Boolean
+			0 -> (target as MutableState<Any?>).value as Boolean || (argument as Function0<Any?>).invoke() as Boolean
 			else -> {
 				(argument as w0.n_2).a()
 				Interactions.readBoolean(target as MutableState<Any?>)

@@ -4,8 +4,8 @@ class ClickableModifier(
 	@JvmField val g: Boolean,
 	@JvmField val h: String?,
 	@JvmField val i: q1.e_2?,
-	@JvmField val j: zn.a_2<mn.c0_2>
-) : kotlin.jvm.internal.p_2<t0.j_2>(3), zn.g_2<t0.j_2, h0.k_2, Int, t0.j_2>
+	@JvmField val j: Function0<mn.c0_2>
+) : kotlin.jvm.internal.Lambda<t0.j_2>(3), Function3<t0.j_2, h0.k_2, Int, t0.j_2>
 {
 	override fun invoke(
 		modifier: t0.j_2,

@@ -6,7 +6,7 @@ class EmitHoverEnter(
 	m: y.j_2,
 	n: MutableState<Any?>,
 	e: rn.e_2<*>?
-) : tn.h_2(2, e), zn.f_2<jo.c0_2, rn.e_2<in mn.c0_2>, Any?>
+) : tn.h_2(2, e), Function2<jo.c0_2, rn.e_2<in mn.c0_2>, Any?>
 {
 	@JvmField var l: Int = 0
 	@JvmField val m: y.j_2 = m

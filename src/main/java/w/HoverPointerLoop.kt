@@ -9,7 +9,7 @@ class HoverPointerLoop(
 	@JvmField val q: y.j_2,
 	@JvmField val r: MutableState<Any?>,
 	e: rn.e_2<*>?
-) : tn.g_2(2, e), zn.f_2<j1.e0_2, rn.e_2<in mn.c0_2>, Any?>
+) : tn.g_2(2, e), Function2<j1.e0_2, rn.e_2<in mn.c0_2>, Any?>
 {
 	@JvmField var m: Int = 0
 	@JvmField var n: Any? = null

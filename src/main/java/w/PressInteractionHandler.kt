@@ -9,7 +9,7 @@ class PressInteractionHandler(
 	@JvmField val q: MutableState<Any?>,
 	@JvmField val r: State<*>,
 	e: rn.e_2<*>?
-) : tn.h_2(3, e), zn.g_2<x.d_2, x0.c_2, rn.e_2<in mn.c0_2>, Any?>
+) : tn.h_2(3, e), Function3<x.d_2, x0.c_2, rn.e_2<in mn.c0_2>, Any?>
 {
 	@JvmField var l: Int = 0
 	@JvmField var m: x.d_2? = null

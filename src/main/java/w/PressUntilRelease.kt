@@ -14,7 +14,7 @@ class PressUntilRelease(
 	@JvmField val p: MutableState<Any?>,
 	@JvmField val q: State<*>,
 	e: rn.e_2<*>?
-) : tn.h_2(2, e), zn.f_2<jo.c0_2, rn.e_2<in mn.c0_2>, Any?>
+) : tn.h_2(2, e), Function2<jo.c0_2, rn.e_2<in mn.c0_2>, Any?>
 {
 	@JvmField var l: Int = 0
 

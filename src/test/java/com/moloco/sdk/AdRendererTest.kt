@@ -56,7 +56,7 @@ class AdRendererTest {
         val controller = StreamController(StreamConfig("https://media.test/v.mp4"))
         val update = StreamStateUpdate(Progress(5, 10))
         val seen = mutableListOf<Any?>()
-        controller.onStateChanged = object : zn.d_2<Any?, Unit> {
+        controller.onStateChanged = object : Function1<Any?, Unit> {
             override fun invoke(state: Any?) {
                 seen.add(state to controller.state)
             }

@@ -5,8 +5,8 @@ import android.view.View
 
 object c_2 {
     @JvmStatic
-    fun d(callback: zn.a_2<*>?, view: View) {}
+    fun d(callback: Function0<*>?, view: View) {}
 
     @JvmStatic
-    fun c(callback: zn.a_2<*>?, view: View) {}
+    fun c(callback: Function0<*>?, view: View) {}
 }

@@ -10,10 +10,10 @@ import tn.h_2;
 
 import v8.j_2;
 
-import zn.f_2;
+import kotlin.jvm.functions.Function2;
 
 public final class CrashHandlerInstaller extends h_2
-    implements f_2 {
+    implements Function2 {
   public final CrashReporter reporter;
 
   public CrashHandlerInstaller(CrashReporter crashReporter, e_2 completion) {

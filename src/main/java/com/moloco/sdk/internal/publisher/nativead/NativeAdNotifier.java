@@ -6,9 +6,10 @@ import com.moloco.sdk.internal.publisher.AdEventListener;
 import com.moloco.sdk.internal.publisher.NativeAdListener;
 
 import jo.c0_2;
+import kotlin.jvm.functions.Function2;
 
 public final class NativeAdNotifier extends tn.h_2
-    implements zn.f_2 {
+    implements Function2 {
   public final AdEventData adData;
   public final OrtbBid bidData;
   public final NativeAdListener listener;

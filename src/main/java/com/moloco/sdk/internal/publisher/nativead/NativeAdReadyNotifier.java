@@ -7,9 +7,10 @@ import com.moloco.sdk.publisher.MolocoAd;
 import com.moloco.sdk.publisher.MolocoAdKt;
 
 import jo.c0_2;
+import kotlin.jvm.functions.Function2;
 
 public final class NativeAdReadyNotifier
-    extends tn.h_2 implements zn.f_2 {
+    extends tn.h_2 implements Function2 {
   public final long timestamp;
   public final Bid bidData;
   public final NativeAdListener listener;

@@ -1,8 +1,9 @@
 package com.moloco.sdk.internal.services.init;
 
 import jo.c0_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ClearPreferencesCoroutine extends tn.h_2 implements zn.f_2 {
+public final class ClearPreferencesCoroutine extends tn.h_2 implements Function2 {
     public final PreferencesHolder this$0;
     public ClearPreferencesCoroutine(PreferencesHolder preferencesHolder, rn.e_2 continuation) {
         super(2, continuation);

@@ -2,13 +2,13 @@ package com.moloco.sdk.internal.publisher.nativead.ui;
 
 import android.view.View;
 
-import zn.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class NativeClickListener implements View.OnClickListener {
   public final int action;
-  public final a_2 callback;
+  public final Function0 callback;
 
-  public NativeClickListener(final a_2 function, final int i) {
+  public NativeClickListener(final Function0 function, final int i) {
     action = i;
     callback = function;
   }
@@ -16,7 +16,7 @@ public final class NativeClickListener implements View.OnClickListener {
   @Override
   public final void onClick(final View v) {
     int action = this.action;
-    a_2 callback = this.callback;
+    Function0 callback = this.callback;
       // Only 0 calls the callback directly, skipping a null one; 1 and every other value pass the
       // clicked view along.
       switch (action) {

@@ -2,8 +2,9 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media;
 
 import com.moloco.sdk.internal.ErrorResult;
 import com.moloco.sdk.internal.Result;
+import kotlin.jvm.functions.Function2;
 
-public final class MediaSignalCoroutine extends tn.h_2 implements zn.f_2 {
+public final class MediaSignalCoroutine extends tn.h_2 implements Function2 {
     public final Result result;
 
     public MediaSignalCoroutine(Result result, rn.e_2 continuation) {

@@ -1,12 +1,14 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream;
 
 import o1.l1_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class StreamController {
     public StreamState state;
-    public zn.f_2 listener = null;
-    public zn.d_2 onStateChanged = null;
-    public zn.d_2 onError = null;
+    public Function2 listener = null;
+    public Function1 onStateChanged = null;
+    public Function1 onError = null;
     public final mo.c_2 flow;
 
     public StreamController(StreamConfig streamConfig) {
@@ -21,7 +23,7 @@ public final class StreamController {
     public final void setState(StreamStateUpdate state) {
         this.state = state;
         // Read into a local once so the null check and the call use the same reference.
-        zn.d_2 onStateChanged = this.onStateChanged;
+        Function1 onStateChanged = this.onStateChanged;
         if (onStateChanged != null) {
             onStateChanged.invoke(state);
         }

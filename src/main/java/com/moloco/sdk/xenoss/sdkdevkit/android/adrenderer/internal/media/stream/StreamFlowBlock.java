@@ -1,12 +1,14 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream;
 
 import java.util.ArrayDeque;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The body of StreamController.flow: sends the controller's current state, then each state set
  * through onStateChanged, one at a time, waiting while the collector is suspended.
  */
-public final class StreamFlowBlock extends tn.h_2 implements zn.f_2 {
+public final class StreamFlowBlock extends tn.h_2 implements Function2 {
     public final StreamController controller;
     private final ArrayDeque<Object> states = new ArrayDeque<>();
     private mo.l_2 collector;
@@ -22,7 +24,7 @@ public final class StreamFlowBlock extends tn.h_2 implements zn.f_2 {
         StreamFlowBlock block = new StreamFlowBlock(controller, (rn.e_2) completion);
         block.collector = (mo.l_2) collector;
         block.states.add(controller.state);
-        controller.onStateChanged = new zn.d_2() {
+        controller.onStateChanged = new Function1() {
             @Override
             public Object invoke(Object state) {
                 block.states.add(state);

@@ -9,12 +9,12 @@ import rn.e_2;
 
 import tn.h_2;
 
-import zn.f_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Predicate over a RendererError. It returns true when an error is present and never suspends.
  */
-public final class ErrorPresenceCheck extends h_2 implements f_2 {
+public final class ErrorPresenceCheck extends h_2 implements Function2 {
 
     public Object error;
 

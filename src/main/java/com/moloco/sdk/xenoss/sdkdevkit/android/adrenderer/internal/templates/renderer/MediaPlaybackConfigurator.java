@@ -6,12 +6,13 @@ import android.webkit.WebView;
 import jo.c0_2;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.MediaPlaybackPolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies a MediaPlaybackPolicy to the host WebView's requirement for a user gesture before media
  * plays.
  */
-public final class MediaPlaybackConfigurator extends tn.h_2 implements zn.f_2 {
+public final class MediaPlaybackConfigurator extends tn.h_2 implements Function2 {
 
     public final WebViewHost webViewHost;
 

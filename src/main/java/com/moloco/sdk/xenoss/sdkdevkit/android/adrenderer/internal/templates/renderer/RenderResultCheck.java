@@ -3,11 +3,12 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.re
 import mn.c0_2;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.errors.RendererError;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Predicate that returns true once rendering has finished or has produced an error.
  */
-public final class RenderResultCheck extends tn.h_2 implements zn.f_2 {
+public final class RenderResultCheck extends tn.h_2 implements Function2 {
 
     public Object renderState;
 

@@ -12,12 +12,12 @@ import rn.e_2;
 
 import tn.h_2;
 
-import zn.f_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Injects the MRAID script into the bridge's WebView. The incoming argument is ignored.
  */
-public final class JavascriptLoader extends h_2 implements f_2 {
+public final class JavascriptLoader extends h_2 implements Function2 {
 
     public final o_2 mraidBridge;
 

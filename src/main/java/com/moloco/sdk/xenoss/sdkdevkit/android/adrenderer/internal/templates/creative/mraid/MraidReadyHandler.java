@@ -13,12 +13,12 @@ import rn.e_2;
 
 import tn.h_2;
 
-import zn.f_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine block that hands each MraidUpdate's value to the bridge held by the host.
  */
-public final class MraidReadyHandler extends h_2 implements f_2 {
+public final class MraidReadyHandler extends h_2 implements Function2 {
 
     public Object update;
 

@@ -11,13 +11,13 @@ import rn.e_2;
 
 import tn.h_2;
 
-import zn.f_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine block that forwards each viewability value to the MRAID bridge as a setIsViewable
  * script call.
  */
-public final class MraidViewabilityUpdater extends h_2 implements f_2 {
+public final class MraidViewabilityUpdater extends h_2 implements Function2 {
 
     public boolean isViewable;
 
