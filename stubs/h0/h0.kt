@@ -38,8 +38,8 @@ class q_2 : k_2 {
     }
 }
 
-class r_2(@JvmField val kind: Int) : Comparator<mn.l_2<Int, Int>> {
-    override fun compare(a: mn.l_2<Int, Int>, b: mn.l_2<Int, Int>): Int = (a.c - a.b) - (b.c - b.b)
+class r_2(@JvmField val kind: Int) : Comparator<Pair<Int, Int>> {
+    override fun compare(a: Pair<Int, Int>, b: Pair<Int, Int>): Int = (a.second - a.first) - (b.second - b.first)
 }
 
 interface b0_2

@@ -18,7 +18,7 @@ interface c0_2 : kotlinx.coroutines.CoroutineScope {
 
 object e0_2 {
     @JvmStatic
-    fun J(modifier: t0.j_2, source: y.j_2, indication: w.Indication?, enabled: Boolean, label: String?, role: q1.e_2?, onClick: Function0<mn.c0_2>): t0.j_2 = modifier
+    fun J(modifier: t0.j_2, source: y.j_2, indication: w.Indication?, enabled: Boolean, label: String?, role: q1.e_2?, onClick: Function0<Unit>): t0.j_2 = modifier
 
     @JvmStatic
     fun d(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)

@@ -26,7 +26,7 @@ object l1_2 {
     fun <T> u0(initializer: () -> T): mn.r_2<T> = object : mn.r_2<T>, Lazy<T> by lazy(initializer) {}
 
     @JvmStatic
-    fun p(block: Function2<mo.l_2, rn.e_2<mn.c0_2>, Any?>): mo.c_2 = mo.c_2 { collector, completion -> block(collector, completion) }
+    fun p(block: Function2<mo.l_2, rn.e_2<Unit>, Any?>): mo.c_2 = mo.c_2 { collector, completion -> block(collector, completion) }
 
     @JvmStatic
     fun o(name: String, kind: kotlinx.serialization.descriptors.SerialKind, typeParameters: Array<kotlinx.serialization.descriptors.SerialDescriptor>, block: (uo.a_2) -> Any?): uo.g_2 {

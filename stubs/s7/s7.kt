@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-typealias Block = Function2<jo.c0_2, rn.e_2<in mn.c0_2>, Any?>
+typealias Block = Function2<jo.c0_2, rn.e_2<in Unit>, Any?>
 
 object f_2 {
     @JvmStatic
@@ -23,7 +23,7 @@ object f_2 {
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun L(block: Block, completion: rn.e_2<*>): Any? = block.invoke(jo.c0_2.of(completion.context), completion as rn.e_2<mn.c0_2>)
+    fun L(block: Block, completion: rn.e_2<*>): Any? = block.invoke(jo.c0_2.of(completion.context), completion as rn.e_2<Unit>)
 
     @JvmStatic
     fun A(scope: CoroutineScope, cause: java.util.concurrent.CancellationException?) = scope.cancel(cause)

@@ -22,7 +22,7 @@ abstract class c_2(@JvmField val completion: rn.e_2<*>?) : rn.e_2<Any?> {
 }
 
 abstract class h_2(@JvmField val arity: Int, completion: rn.e_2<*>?) : c_2(completion) {
-    open fun create(value: Any?, completion: rn.e_2<*>): rn.e_2<mn.c0_2> = throw UnsupportedOperationException("create")
+    open fun create(value: Any?, completion: rn.e_2<*>): rn.e_2<Unit> = throw UnsupportedOperationException("create")
 }
 
 abstract class g_2(arity: Int, completion: rn.e_2<*>?) : h_2(arity, completion)

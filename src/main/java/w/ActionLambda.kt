@@ -91,7 +91,7 @@ class ActionLambda(
 
 	override fun invoke(): Any?
 	{
-		val unit = mn.c0_2.a
+		val unit = Unit
 		val argument = i
 		val target = h
 		return when (g) {
@@ -106,21 +106,21 @@ class ActionLambda(
 				val paint = argument as TextPaint
 				val lineBreaks = BreakIterator.getLineInstance(paint.textLocale)
 				lineBreaks.setText(t1.a_2(text.length, text))
-				val queue = PriorityQueue<mn.l_2<Int, Int>>(10, h0.r_2(2))
+				val queue = PriorityQueue<Pair<Int, Int>>(10, h0.r_2(2))
 				// Empty text makes next() return -1 at once, so the queue stays empty and the
 				// width is 0.0. For "ab cd", the segments are 0..3 and 3..5.
 				var start = 0
 				var end = lineBreaks.next()
 				while (end != -1) {
 					if (queue.size < 10) {
-						queue.add(mn.l_2(start, end))
+						queue.add(Pair(start, end))
 					} else {
 						val shortest = queue.peek()
 						// After ten segments are kept, a new one replaces the head only if it
 						// spans more characters. Width is measured for the kept segments only.
-						if (shortest != null && shortest.c - shortest.b < end - start) {
+						if (shortest != null && shortest.second - shortest.first < end - start) {
 							queue.poll()
-							queue.add(mn.l_2(start, end))
+							queue.add(Pair(start, end))
 						}
 					}
 					val following = lineBreaks.next()
@@ -129,7 +129,7 @@ class ActionLambda(
 				}
 				var maxWidth = 0.0f
 				for (range in queue) {
-					maxWidth = Math.max(maxWidth, Layout.getDesiredWidth(text, range.b, range.c, paint))
+					maxWidth = Math.max(maxWidth, Layout.getDesiredWidth(text, range.first, range.second, paint))
 				}
 				maxWidth
 			}

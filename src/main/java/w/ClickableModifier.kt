@@ -4,7 +4,7 @@ class ClickableModifier(
 	@JvmField val g: Boolean,
 	@JvmField val h: String?,
 	@JvmField val i: q1.e_2?,
-	@JvmField val j: Function0<mn.c0_2>
+	@JvmField val j: Function0<Unit>
 ) : kotlin.jvm.internal.Lambda<t0.j_2>(3), Function3<t0.j_2, h0.k_2, Int, t0.j_2>
 {
 	override fun invoke(

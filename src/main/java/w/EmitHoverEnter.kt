@@ -6,20 +6,20 @@ class EmitHoverEnter(
 	m: y.j_2,
 	n: MutableState<Any?>,
 	e: rn.e_2<*>?
-) : tn.h_2(2, e), Function2<jo.c0_2, rn.e_2<in mn.c0_2>, Any?>
+) : tn.h_2(2, e), Function2<jo.c0_2, rn.e_2<in Unit>, Any?>
 {
 	@JvmField var l: Int = 0
 	@JvmField val m: y.j_2 = m
 	@JvmField val n: MutableState<Any?> = n
 
-	override fun create(value: Any?, completion: rn.e_2<*>): rn.e_2<mn.c0_2>
+	override fun create(value: Any?, completion: rn.e_2<*>): rn.e_2<Unit>
 	{
 		return EmitHoverEnter(m, n, completion)
 	}
 
-	override fun invoke(scope: jo.c0_2, completion: rn.e_2<in mn.c0_2>): Any?
+	override fun invoke(scope: jo.c0_2, completion: rn.e_2<in Unit>): Any?
 	{
-		return (create(scope, completion) as EmitHoverEnter).invokeSuspend(mn.c0_2.a)
+		return (create(scope, completion) as EmitHoverEnter).invokeSuspend(Unit)
 	}
 
 	override fun invokeSuspend(result: Any?): Any?
@@ -41,6 +41,6 @@ class EmitHoverEnter(
 				return suspended
 			}
 		}
-		return mn.c0_2.a
+		return Unit
 	}
 }

@@ -9,20 +9,20 @@ class EmitHoverExit(
 	n: y.j_2,
 	m: MutableState<Any?>,
 	e: rn.e_2<*>?
-) : tn.h_2(2, e), Function2<jo.c0_2, rn.e_2<in mn.c0_2>, Any?>
+) : tn.h_2(2, e), Function2<jo.c0_2, rn.e_2<in Unit>, Any?>
 {
 	@JvmField var l: Int = 0
 	@JvmField val m: MutableState<Any?> = m
 	@JvmField val n: y.j_2 = n
 
-	override fun create(value: Any?, completion: rn.e_2<*>): rn.e_2<mn.c0_2>
+	override fun create(value: Any?, completion: rn.e_2<*>): rn.e_2<Unit>
 	{
 		return EmitHoverExit(n, m, completion)
 	}
 
-	override fun invoke(scope: jo.c0_2, completion: rn.e_2<in mn.c0_2>): Any?
+	override fun invoke(scope: jo.c0_2, completion: rn.e_2<in Unit>): Any?
 	{
-		return (create(scope, completion) as EmitHoverExit).invokeSuspend(mn.c0_2.a)
+		return (create(scope, completion) as EmitHoverExit).invokeSuspend(Unit)
 	}
 
 	override fun invokeSuspend(result: Any?): Any?
@@ -43,6 +43,6 @@ class EmitHoverExit(
 				return suspended
 			}
 		}
-		return mn.c0_2.a
+		return Unit
 	}
 }

@@ -9,12 +9,12 @@ class HoverPointerLoop(
 	@JvmField val q: y.j_2,
 	@JvmField val r: MutableState<Any?>,
 	e: rn.e_2<*>?
-) : tn.g_2(2, e), Function2<j1.e0_2, rn.e_2<in mn.c0_2>, Any?>
+) : tn.g_2(2, e), Function2<j1.e0_2, rn.e_2<in Unit>, Any?>
 {
 	@JvmField var m: Int = 0
 	@JvmField var n: Any? = null
 
-	override fun create(value: Any?, completion: rn.e_2<*>): rn.e_2<mn.c0_2>
+	override fun create(value: Any?, completion: rn.e_2<*>): rn.e_2<Unit>
 	{
 		// The value given to create becomes n, the scope read on the first run.
 		val job = HoverPointerLoop(o, p, q, r, completion)
@@ -22,9 +22,9 @@ class HoverPointerLoop(
 		return job
 	}
 
-	override fun invoke(scope: j1.e0_2, completion: rn.e_2<in mn.c0_2>): Any?
+	override fun invoke(scope: j1.e0_2, completion: rn.e_2<in Unit>): Any?
 	{
-		return (create(scope, completion) as HoverPointerLoop).invokeSuspend(mn.c0_2.a)
+		return (create(scope, completion) as HoverPointerLoop).invokeSuspend(Unit)
 	}
 
 	// while the context is active, waits for pointer events and launches a job for types 4 and 5
@@ -45,7 +45,7 @@ class HoverPointerLoop(
 			// Checked before every wait, so an inactive context ends the loop without waiting
 			// again.
 			if (!j1_2.S(o)) {
-				return mn.c0_2.a
+				return Unit
 			}
 			// n and m are set before suspending, so a resume restores the scope and enters the
 			// loop with the delivered event.
@@ -67,7 +67,7 @@ class HoverPointerLoop(
 				s7.f_2.p0(p, null, null, EmitHoverExit(q, r, null), 3)
 			}
 			if (!j1_2.S(o)) {
-				return mn.c0_2.a
+				return Unit
 			}
 			n = scope
 			m = 1

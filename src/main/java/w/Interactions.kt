@@ -11,7 +11,7 @@ object Interactions {
             source.b(enter)
             state.value = enter
         }
-        return mn.c0_2.a
+        return Unit
     }
 
     @JvmStatic
@@ -21,7 +21,7 @@ object Interactions {
             source.b(y.HoverExit(enter))
             state.value = null
         }
-        return mn.c0_2.a
+        return Unit
     }
 
     // Reads a Boolean state after a focus request

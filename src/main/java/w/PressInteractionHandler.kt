@@ -9,26 +9,26 @@ class PressInteractionHandler(
 	@JvmField val q: MutableState<Any?>,
 	@JvmField val r: State<*>,
 	e: rn.e_2<*>?
-) : tn.h_2(3, e), Function3<x.d_2, x0.c_2, rn.e_2<in mn.c0_2>, Any?>
+) : tn.h_2(3, e), Function3<x.d_2, x0.c_2, rn.e_2<in Unit>, Any?>
 {
 	@JvmField var l: Int = 0
 	@JvmField var m: x.d_2? = null
 	@JvmField var n: Long = 0L
 
-	override fun invoke(target: x.d_2, offsetValue: x0.c_2, completion: rn.e_2<in mn.c0_2>): Any?
+	override fun invoke(target: x.d_2, offsetValue: x0.c_2, completion: rn.e_2<in Unit>): Any?
 	{
 		val job = PressInteractionHandler(this.o, p, q, r, completion)
 		job.m = target
 		// Only the Long field a of the offset is kept for the run.
 		job.n = offsetValue.a
-		return job.invokeSuspend(mn.c0_2.a)
+		return job.invokeSuspend(Unit)
 	}
 
 	override fun invokeSuspend(result: Any?): Any?
 	{
 		val suspended = sn.a_2.COROUTINE_SUSPENDED
 		val label = l
-		val unit = mn.c0_2.a
+		val unit = Unit
 		if (label != 0) {
 			if (label != 1) {
 				throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -14,18 +14,18 @@ class PressUntilRelease(
 	@JvmField val p: MutableState<Any?>,
 	@JvmField val q: State<*>,
 	e: rn.e_2<*>?
-) : tn.h_2(2, e), Function2<jo.c0_2, rn.e_2<in mn.c0_2>, Any?>
+) : tn.h_2(2, e), Function2<jo.c0_2, rn.e_2<in Unit>, Any?>
 {
 	@JvmField var l: Int = 0
 
-	override fun create(value: Any?, completion: rn.e_2<*>): rn.e_2<mn.c0_2>
+	override fun create(value: Any?, completion: rn.e_2<*>): rn.e_2<Unit>
 	{
 		return PressUntilRelease(m, n, o, p, q, completion)
 	}
 
-	override fun invoke(scope: jo.c0_2, completion: rn.e_2<in mn.c0_2>): Any?
+	override fun invoke(scope: jo.c0_2, completion: rn.e_2<in Unit>): Any?
 	{
-		return (create(scope, completion) as PressUntilRelease).invokeSuspend(mn.c0_2.a)
+		return (create(scope, completion) as PressUntilRelease).invokeSuspend(Unit)
 	}
 
 	override fun invokeSuspend(result: Any?): Any?
@@ -46,6 +46,6 @@ class PressUntilRelease(
 		val press = p.value as y.Press
 		o.b(if (released as Boolean) y.Release(press) else y.Cancel(press))
 		p.value = null
-		return mn.c0_2.a
+		return Unit
 	}
 }

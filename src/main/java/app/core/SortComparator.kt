@@ -13,7 +13,7 @@ class SortComparator(val kind: Int) : Comparator<Any?> {
             1 -> { val a = l as n1.p_2; val b = r as n1.p_2; return if (a.A == b.A) a.u.compareTo(b.u) else a.A.compareTo(b.A) }
             // Orders by the span c minus b, so (b=2, c=7) with span 5 sorts before (b=1, c=9) with
             // span 8.
-            2 -> { val a = l as mn.l_2<*, *>; val b = r as mn.l_2<*, *>; return (a.c as Number).toInt() - (a.b as Number).toInt() - ((b.c as Number).toInt() - (b.b as Number).toInt()) }
+            2 -> { val a = l as Pair<*, *>; val b = r as Pair<*, *>; return (a.second as Number).toInt() - (a.first as Number).toInt() - ((b.second as Number).toInt() - (b.first as Number).toInt()) }
             // Shorter arrays come first. Equal lengths compare bytes as signed values, so 0x80
             // (-128) sorts before 0x01.
             3 -> { val a = l as ByteArray; val b = r as ByteArray; if (a.size == b.size) { for (k in a.indices) { if (a[k] != b[k]) return a[k] - b[k] }; return 0 } else { return a.size - b.size } }

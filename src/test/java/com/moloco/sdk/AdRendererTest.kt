@@ -73,7 +73,7 @@ class AdRendererTest {
         val config = StreamConfig("https://media.test/v.mp4")
         val controller = StreamController(config)
         val seen = mutableListOf<Any?>()
-        var waiting: rn.e_2<mn.c0_2>? = null
+        var waiting: rn.e_2<Unit>? = null
         val done = object : rn.e_2<Any?> {
             override val context = kotlin.coroutines.EmptyCoroutineContext
             override fun resumeWith(result: Result<Any?>) {}
@@ -81,14 +81,14 @@ class AdRendererTest {
         // The collector suspends on each update until it is resumed.
         controller.flow.collect({ state, completion ->
             seen.add(state)
-            if (state === config) mn.c0_2.a else sn.a_2.COROUTINE_SUSPENDED.also { waiting = completion }
+            if (state === config) Unit else sn.a_2.COROUTINE_SUSPENDED.also { waiting = completion }
         }, done)
         val first = StreamStateUpdate(Progress(5, 10))
         val second = StreamStateUpdate(Progress(10, 10))
         controller.setState(first)
         controller.setState(second)
         assertEquals(listOf<Any?>(config, first), seen)
-        waiting!!.resumeWith(Result.success(mn.c0_2.a))
+        waiting!!.resumeWith(Result.success(Unit))
         assertEquals(listOf<Any?>(config, first, second), seen)
     }
 
@@ -96,9 +96,9 @@ class AdRendererTest {
     fun renderWaitEndsOnDoneOrError() {
         assertEquals(true, ErrorPresenceCheck(null).invoke(RendererError(), null))
         assertEquals(false, ErrorPresenceCheck(null).invoke(null, null))
-        assertEquals(false, RenderResultCheck(null).invoke(mn.l_2(false, null), null))
-        assertEquals(true, RenderResultCheck(null).invoke(mn.l_2(true, null), null))
-        assertEquals(true, RenderResultCheck(null).invoke(mn.l_2(false, RendererError()), null))
+        assertEquals(false, RenderResultCheck(null).invoke(Pair(false, null), null))
+        assertEquals(true, RenderResultCheck(null).invoke(Pair(true, null), null))
+        assertEquals(true, RenderResultCheck(null).invoke(Pair(false, RendererError()), null))
     }
 
     @Test

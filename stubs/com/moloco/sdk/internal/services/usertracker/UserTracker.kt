@@ -2,5 +2,5 @@
 package com.moloco.sdk.internal.services.usertracker
 
 class UserTracker {
-    fun track(completion: rn.e_2<*>): Any? = mn.c0_2.a
+    fun track(completion: rn.e_2<*>): Any? = Unit
 }

@@ -11,6 +11,7 @@ import tn.h_2;
 import v8.j_2;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class CrashHandlerInstaller extends h_2
     implements Function2 {
@@ -28,7 +29,7 @@ public final class CrashHandlerInstaller extends h_2
 
   @Override
   public final Object invoke(final Object obj, final Object continuation) {
-    return ((CrashHandlerInstaller) create((c0_2) obj, (e_2) continuation)).invokeSuspend(mn.c0_2.a);
+    return ((CrashHandlerInstaller) create((c0_2) obj, (e_2) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -42,6 +43,6 @@ public final class CrashHandlerInstaller extends h_2
       reporter.previousHandler = Thread.getDefaultUncaughtExceptionHandler();
       Thread.setDefaultUncaughtExceptionHandler(new j_2(reporter, 1));
     }
-    return mn.c0_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -7,6 +7,7 @@ import com.moloco.sdk.internal.publisher.NativeAdListener;
 
 import jo.c0_2;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class NativeAdNotifier extends tn.h_2
     implements Function2 {
@@ -39,7 +40,7 @@ public final class NativeAdNotifier extends tn.h_2
     return ((NativeAdNotifier) create(
         (c0_2) obj,
         (rn.e_2) continuation))
-        .invokeSuspend(mn.c0_2.a);
+        .invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -51,6 +52,6 @@ public final class NativeAdNotifier extends tn.h_2
     // ClassCastException when this runs.
     mn.p_2.F0(obj);
     ((AdEventListener) listener).onAdEvent(adData, bidData);
-    return mn.c0_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -8,6 +8,7 @@ import com.moloco.sdk.publisher.MolocoAdKt;
 
 import jo.c0_2;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class NativeAdReadyNotifier
     extends tn.h_2 implements Function2 {
@@ -38,7 +39,7 @@ public final class NativeAdReadyNotifier
   public final Object invoke(
       final Object obj,
       final Object continuation) {
-    return ((NativeAdReadyNotifier) create((c0_2) obj, (rn.e_2) continuation)).invokeSuspend(mn.c0_2.a);
+    return ((NativeAdReadyNotifier) create((c0_2) obj, (rn.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -53,6 +54,6 @@ public final class NativeAdReadyNotifier
         timestamp,
         bidData.details.ortbBid);
     return
-        mn.c0_2.a;
+        Unit.INSTANCE;
   }
 }

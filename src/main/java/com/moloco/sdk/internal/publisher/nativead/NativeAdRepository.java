@@ -14,6 +14,7 @@ import com.moloco.sdk.internal.publisher.NativeAdListener;
 import java.util.List;
 
 import jo.c0_2;
+import kotlin.Unit;
 
 /**
  * Loads one native ad for its ad unit: the bid response is parsed, the ad is fetched from the ad
@@ -94,14 +95,14 @@ public final class NativeAdRepository {
   }
 
   public static Object render(NativeAdRepository repository, Object view, Object unused, Object unused2, rn.e_2 completion) {
-    return mn.c0_2.a;
+    return Unit.INSTANCE;
   }
 
   public Object retry(Object unused, Object unused2, Object unused3, rn.e_2 completion) {
-    return mn.c0_2.a;
+    return Unit.INSTANCE;
   }
 
   public Object start(Object unused, long unused2, rn.e_2 completion) {
-    return mn.c0_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -2,6 +2,7 @@ package com.moloco.sdk.internal.services.init;
 
 import jo.c0_2;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ClearPreferencesCoroutine extends tn.h_2 implements Function2 {
     public final PreferencesHolder this$0;
@@ -18,7 +19,7 @@ public final class ClearPreferencesCoroutine extends tn.h_2 implements Function2
         // Runs the body at once and returns the same value the body returns, because the body has
         // no suspension point.
         ClearPreferencesCoroutine coroutine = (ClearPreferencesCoroutine) create((c0_2) obj, (rn.e_2) obj2);
-        mn.c0_2 unit = mn.c0_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -28,6 +29,6 @@ public final class ClearPreferencesCoroutine extends tn.h_2 implements Function2
         // This removes every key in this preferences file. commit() writes synchronously and
         // blocks until the write ends, unlike apply(). Its boolean result is not checked.
         this.this$0.preferences.edit().clear().commit();
-        return mn.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media;
 import com.moloco.sdk.internal.ErrorResult;
 import com.moloco.sdk.internal.Result;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class MediaSignalCoroutine extends tn.h_2 implements Function2 {
     public final Result result;
@@ -22,7 +23,7 @@ public final class MediaSignalCoroutine extends tn.h_2 implements Function2 {
         // Runs the body at once and returns the same value the body returns, because the body has
         // no suspension point.
         MediaSignalCoroutine coroutine = (MediaSignalCoroutine) create((mo.l_2) obj, (rn.e_2) obj2);
-        mn.c0_2 unit = mn.c0_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -33,6 +34,6 @@ public final class MediaSignalCoroutine extends tn.h_2 implements Function2 {
         // ClassCastException unless it is an ErrorResult.
         mn.p_2.F0(obj);
         ((ErrorResult) this.result).getClass();
-        return mn.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

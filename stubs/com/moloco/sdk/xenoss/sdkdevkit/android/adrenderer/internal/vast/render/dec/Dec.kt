@@ -17,8 +17,8 @@ class Tracker(@JvmField var b: Any?, @JvmField val a: Any?, @JvmField val e: Any
 
 enum class b_2 { ClickThrough }
 
-class c_2(@JvmField val a: d_2, @JvmField val b: b_2, e: rn.e_2<*>?) : tn.h_2(2, e), Function2<jo.c0_2, rn.e_2<in mn.c0_2>, Any?> {
-    override fun invoke(scope: jo.c0_2, completion: rn.e_2<in mn.c0_2>): Any? = mn.c0_2.a
+class c_2(@JvmField val a: d_2, @JvmField val b: b_2, e: rn.e_2<*>?) : tn.h_2(2, e), Function2<jo.c0_2, rn.e_2<in Unit>, Any?> {
+    override fun invoke(scope: jo.c0_2, completion: rn.e_2<in Unit>): Any? = Unit
 
-    override fun invokeSuspend(result: Any?): Any? = mn.c0_2.a
+    override fun invokeSuspend(result: Any?): Any? = Unit
 }

@@ -3,6 +3,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream
 import java.util.ArrayDeque;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * The body of StreamController.flow: sends the controller's current state, then each state set
@@ -28,10 +29,10 @@ public final class StreamFlowBlock extends tn.h_2 implements Function2 {
             @Override
             public Object invoke(Object state) {
                 block.states.add(state);
-                return block.emitting ? mn.c0_2.a : block.invokeSuspend(mn.c0_2.a);
+                return block.emitting ? Unit.INSTANCE : block.invokeSuspend(Unit.INSTANCE);
             }
         };
-        return block.invokeSuspend(mn.c0_2.a);
+        return block.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

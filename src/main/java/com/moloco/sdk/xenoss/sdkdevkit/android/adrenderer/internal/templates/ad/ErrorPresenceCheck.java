@@ -1,6 +1,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad;
 
-import mn.c0_2;
+import kotlin.Unit;
 import mn.p_2;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.errors.RendererError;
@@ -33,7 +33,7 @@ public final class ErrorPresenceCheck extends h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((ErrorPresenceCheck) create((RendererError) p0, (e_2) p1)).invokeSuspend(c0_2.a);
+        return ((ErrorPresenceCheck) create((RendererError) p0, (e_2) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

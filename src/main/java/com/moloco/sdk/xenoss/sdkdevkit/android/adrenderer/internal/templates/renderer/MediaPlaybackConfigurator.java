@@ -7,6 +7,7 @@ import jo.c0_2;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.MediaPlaybackPolicy;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Applies a MediaPlaybackPolicy to the host WebView's requirement for a user gesture before media
@@ -31,7 +32,7 @@ public final class MediaPlaybackConfigurator extends tn.h_2 implements Function2
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((MediaPlaybackConfigurator) create((c0_2) p0, (rn.e_2) p1)).invokeSuspend(mn.c0_2.a);
+        return ((MediaPlaybackConfigurator) create((c0_2) p0, (rn.e_2) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -57,6 +58,6 @@ public final class MediaPlaybackConfigurator extends tn.h_2 implements Function2
         }
         // These settings calls must run on the WebView's UI thread.
         settings.setMediaPlaybackRequiresUserGesture(requiresUserGesture);
-        return mn.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer;
 
-import mn.c0_2;
+import kotlin.Unit;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.errors.RendererError;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * Predicate that returns true once rendering has finished or has produced an error.
@@ -25,18 +26,18 @@ public final class RenderResultCheck extends tn.h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((RenderResultCheck) create((mn.l_2) p0, (rn.e_2) p1)).invokeSuspend(c0_2.a);
+        return ((RenderResultCheck) create((Pair) p0, (rn.e_2) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object p0) {
         sn.a_2 suspended = sn.a_2.COROUTINE_SUSPENDED;
         mn.p_2.F0(p0);
-        mn.l_2 state = (mn.l_2) this.renderState;
+        Pair state = (Pair) this.renderState;
         // The b field must hold a non-null Boolean, since unboxing null throws.
-        boolean isDone = ((Boolean) state.b).booleanValue();
+        boolean isDone = ((Boolean) state.getFirst()).booleanValue();
         // False only when b is false and c is null. Either a true b or any RendererError in c ends
         // the wait.
-        return Boolean.valueOf(isDone || ((RendererError) state.c) != null);
+        return Boolean.valueOf(isDone || ((RendererError) state.getSecond()) != null);
     }
 }

@@ -13,6 +13,7 @@ import rn.e_2;
 import tn.h_2;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Injects the MRAID script into the bridge's WebView. The incoming argument is ignored.
@@ -36,7 +37,7 @@ public final class JavascriptLoader extends h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((JavascriptLoader) create((c0_2) p0, (e_2) p1)).invokeSuspend(mn.c0_2.a);
+        return ((JavascriptLoader) create((c0_2) p0, (e_2) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +45,6 @@ public final class JavascriptLoader extends h_2 implements Function2 {
         sn.a_2 suspended = sn.a_2.COROUTINE_SUSPENDED;
         p_2.F0(p0);
         ((WebView) this.mraidBridge.c).loadUrl("javascript:" + this.mraidJs);
-        return mn.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidUp
 
 import ja.o_2;
 
-import mn.c0_2;
+import kotlin.Unit;
 import mn.p_2;
 
 import re.m_2;
@@ -39,7 +39,7 @@ public final class MraidReadyHandler extends h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((MraidReadyHandler) create((MraidUpdate) p0, (e_2) p1)).invokeSuspend(c0_2.a);
+        return ((MraidReadyHandler) create((MraidUpdate) p0, (e_2) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class MraidReadyHandler extends h_2 implements Function2 {
         // The stored argument must be an MraidUpdate. A null update throws when its value is read.
         MraidUpdate update = (MraidUpdate) this.update;
         ((o_2) this.mraidHost.f).e(update.value);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.cr
 
 import ja.o_2;
 
-import mn.c0_2;
+import kotlin.Unit;
 import mn.p_2;
 
 import re.m_2;
@@ -38,7 +38,7 @@ public final class MraidViewabilityUpdater extends h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((MraidViewabilityUpdater) create(Boolean.valueOf(((Boolean) p0).booleanValue()), (e_2) p1)).invokeSuspend(c0_2.a);
+        return ((MraidViewabilityUpdater) create(Boolean.valueOf(((Boolean) p0).booleanValue()), (e_2) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class MraidViewabilityUpdater extends h_2 implements Function2 {
         // Only a boolean is concatenated, so the script is always mraidbridge.setIsViewable(true)
         // or mraidbridge.setIsViewable(false).
         bridge.h("mraidbridge.setIsViewable(" + isViewable + ')');
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }
