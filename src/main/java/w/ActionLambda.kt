@@ -19,26 +19,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import o1.l1_2
 
 /**
- * Several small actions in one class; [g] selects which one runs on the
- * captured [h] and [i].
+ * Several small actions in one class; [kind] selects which one runs on the
+ * captured [target] and [argument].
  */
 @Suppress("UNCHECKED_CAST")
 class ActionLambda(
-	@JvmField val g: Int,
-	@JvmField val h: Any?,
-	@JvmField val i: Any?
+	@JvmField val kind: Int,
+	@JvmField val target: Any?,
+	@JvmField val argument: Any?
 ) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?>
 {
 	/**
-	 * Gives g = 1, so evaluateCondition calls requester.a() and then reads state through Interactions.readBoolean.
+	 * Gives kind = 1, so evaluateCondition calls requester.a() and then reads state through Interactions.readBoolean.
 	 */
 	constructor(requester: w0.n_2, state: MutableState<Any?>) : this(1, state, requester)
 
-	fun a()
+	fun runCallback()
 	{
-		val target = h
-		val argument = i
-		when (g) {
+		when (kind) {
 			11 -> {
 				val view = target as View
 				val tracker = argument as com.moloco.sdk.internal.g_2
@@ -58,15 +56,13 @@ class ActionLambda(
 		}
 	}
 
-	fun b(): SerialDescriptor
+	fun buildDescriptor(): SerialDescriptor
 	{
-		val target = h
-		val argument = i
-		return when (g) {
+		return when (kind) {
 			19 -> {
 				val serializer = target as wo.a0_2
 				// An existing descriptor in serializer.d is reused. Otherwise a new one is named
-				// by i and has one element per enum entry.
+				// by argument and has one element per enum entry.
 				var descriptor = serializer.d as SerialDescriptor?
 				if (descriptor == null) {
 					val entries = serializer.c as Array<Enum<*>>
@@ -92,9 +88,7 @@ class ActionLambda(
 	override fun invoke(): Any?
 	{
 		val unit = Unit
-		val argument = i
-		val target = h
-		return when (g) {
+		return when (kind) {
 			0, 1 -> evaluateCondition()
 			2, 3, 4, 5 -> {
 				runAction()
@@ -146,7 +140,7 @@ class ActionLambda(
 				unit
 			}
 			11, 12, 13, 14 -> {
-				a()
+				runCallback()
 				unit
 			}
 			15 -> {
@@ -155,7 +149,7 @@ class ActionLambda(
 				com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.loader.b_2(source, template.b, template.d)
 			}
 			16 -> {
-				a()
+				runCallback()
 				unit
 			}
 			17 -> {
@@ -215,7 +209,7 @@ class ActionLambda(
 				)
 			}
 			18 -> wo.k_2((target as wo.q_2).b.invoke(argument as KClass<*>) as KSerializer<*>)
-			19, 20 -> b()
+			19, 20 -> buildDescriptor()
 			21 -> {
 				val descriptor = target as SerialDescriptor
 				val format = argument as xo.b_2
@@ -274,14 +268,14 @@ class ActionLambda(
 
 	fun runAction()
 	{
-		when (g) {
+		when (kind) {
 			2 -> {
-				h0.q_2.b(h as h0.q_2, null, null)
+				h0.q_2.b(target as h0.q_2, null, null)
 			}
 			3 -> {
 				// visits every occupied slot of the set
-				val set = h as s.w_2
-				val observer = i as h0.b0_2
+				val set = target as s.w_2
+				val observer = argument as h0.b0_2
 				val elements = set.b
 				val metadata = set.a
 				// metadata holds one 8-byte word per group. Worked value: element index is group *
@@ -319,8 +313,8 @@ class ActionLambda(
 				}
 			}
 			4 -> {
-				val node = h as n1.w_2
-				val canvas = i as y0.p_2
+				val node = target as n1.w_2
+				val canvas = argument as y0.p_2
 				n1.w_2.x
 				// The first entry of node.t draws when present. Otherwise the node draws itself.
 				val entity = node.t[0] as n1.e_2?
@@ -336,13 +330,13 @@ class ActionLambda(
 				if (a1_2.M(2)) {
 					Log.v("FragmentManager", "Animating to start")
 				}
-				val info = h as androidx.fragment.app.l_2
+				val info = target as androidx.fragment.app.l_2
 				info.q!!
 			}
-			9 -> ((h as d7.a_2).d as f7.a_2).b(i as z2.a_2)
+			9 -> ((target as d7.a_2).d as f7.a_2).b(argument as z2.a_2)
 			else -> {
-				val tracker = (h as p7.d_2).a
-				val listener = i as p7.b_2
+				val tracker = (target as p7.d_2).a
+				val listener = argument as p7.b_2
 				synchronized(tracker.c) {
 					// d() runs only when this removal empties the set. Removing an absent
 					// listener, or leaving others behind, does nothing more.
@@ -356,9 +350,7 @@ class ActionLambda(
 
 	fun evaluateCondition(): Boolean
 	{
-		val argument = i
-		val target = h
-		return when (g) {
+		return when (kind) {
 			// The right side is evaluated only when the state value is false.
 			0 -> (target as MutableState<Any?>).value as Boolean || (argument as Function0<Any?>).invoke() as Boolean
 			else -> {

@@ -1,10 +1,10 @@
 package w
 
 class ClickableModifier(
-	@JvmField val g: Boolean,
-	@JvmField val h: String?,
-	@JvmField val i: q1.e_2?,
-	@JvmField val j: Function0<Unit>
+	@JvmField val enabled: Boolean,
+	@JvmField val onClickLabel: String?,
+	@JvmField val role: q1.e_2?,
+	@JvmField val onClick: Function0<Unit>
 ) : kotlin.jvm.internal.Lambda<t0.j_2>(3), Function3<t0.j_2, h0.k_2, Int, t0.j_2>
 {
 	override fun invoke(
@@ -29,7 +29,7 @@ class ClickableModifier(
 			composerImpl.Y(remembered)
 		}
 		composerImpl.r(false)
-		val result = jo.e0_2.J(base, remembered as y.j_2, localValue, g, h, i, j)
+		val result = jo.e0_2.J(base, remembered as y.j_2, localValue, enabled, onClickLabel, role, onClick)
 		composerImpl.r(false)
 		return result
 	}

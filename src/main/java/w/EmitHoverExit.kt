@@ -3,21 +3,21 @@ package w
 import androidx.compose.runtime.MutableState
 
 /**
- * The y.j_2 comes first and is stored as n; create passes the fields back in the same order.
+ * The y.j_2 comes first and is stored as source; create passes the fields back in the same order.
  */
 class EmitHoverExit(
-	n: y.j_2,
-	m: MutableState<Any?>,
+	source: y.j_2,
+	state: MutableState<Any?>,
 	e: rn.e_2<*>?
 ) : tn.h_2(2, e), Function2<jo.c0_2, rn.e_2<in Unit>, Any?>
 {
-	@JvmField var l: Int = 0
-	@JvmField val m: MutableState<Any?> = m
-	@JvmField val n: y.j_2 = n
+	@JvmField var label: Int = 0
+	@JvmField val state: MutableState<Any?> = state
+	@JvmField val source: y.j_2 = source
 
 	override fun create(value: Any?, completion: rn.e_2<*>): rn.e_2<Unit>
 	{
-		return EmitHoverExit(n, m, completion)
+		return EmitHoverExit(source, state, completion)
 	}
 
 	override fun invoke(scope: jo.c0_2, completion: rn.e_2<in Unit>): Any?
@@ -28,7 +28,7 @@ class EmitHoverExit(
 	override fun invokeSuspend(result: Any?): Any?
 	{
 		val suspended = sn.a_2.COROUTINE_SUSPENDED
-		val label = l
+		val label = this.label
 		if (label != 0) {
 			if (label != 1) {
 				throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -38,8 +38,8 @@ class EmitHoverExit(
 			mn.p_2.F0(result)
 			// This is set before the call, so a resume goes to the label-1 branch and returns Unit
 			// without calling Interactions.emitExit again.
-			l = 1
-			if (Interactions.emitExit(n, m, this) === suspended) {
+			this.label = 1
+			if (Interactions.emitExit(source, state, this) === suspended) {
 				return suspended
 			}
 		}

@@ -4,21 +4,21 @@ import androidx.compose.runtime.MutableState
 import sd.j1_2
 
 class HoverPointerLoop(
-	@JvmField val o: rn.i_2,
-	@JvmField val p: jo.c0_2,
-	@JvmField val q: y.j_2,
-	@JvmField val r: MutableState<Any?>,
+	@JvmField val callerContext: rn.i_2,
+	@JvmField val launchScope: jo.c0_2,
+	@JvmField val source: y.j_2,
+	@JvmField val hoverState: MutableState<Any?>,
 	e: rn.e_2<*>?
 ) : tn.g_2(2, e), Function2<j1.e0_2, rn.e_2<in Unit>, Any?>
 {
-	@JvmField var m: Int = 0
-	@JvmField var n: Any? = null
+	@JvmField var label: Int = 0
+	@JvmField var pointerScope: Any? = null
 
 	override fun create(value: Any?, completion: rn.e_2<*>): rn.e_2<Unit>
 	{
-		// The value given to create becomes n, the scope read on the first run.
-		val job = HoverPointerLoop(o, p, q, r, completion)
-		job.n = value
+		// The value given to create becomes pointerScope, the scope read on the first run.
+		val job = HoverPointerLoop(callerContext, launchScope, source, hoverState, completion)
+		job.pointerScope = value
 		return job
 	}
 
@@ -33,24 +33,24 @@ class HoverPointerLoop(
 		val suspended = sn.a_2.COROUTINE_SUSPENDED
 		var current = result
 		val scope: j1.e0_2
-		if (m != 0) {
-			if (m != 1) {
+		if (label != 0) {
+			if (label != 1) {
 				throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 			}
-			scope = n as j1.e0_2
+			scope = pointerScope as j1.e0_2
 			mn.p_2.F0(current)
 		} else {
 			mn.p_2.F0(current)
-			scope = n as j1.e0_2
+			scope = pointerScope as j1.e0_2
 			// Checked before every wait, so an inactive context ends the loop without waiting
 			// again.
-			if (!j1_2.S(o)) {
+			if (!j1_2.S(callerContext)) {
 				return Unit
 			}
-			// n and m are set before suspending, so a resume restores the scope and enters the
+			// pointerScope and label are set before suspending, so a resume restores the scope and enters the
 			// loop with the delivered event.
-			n = scope
-			m = 1
+			pointerScope = scope
+			label = 1
 			val event = scope.c(j1.j_2.Main, this)
 			if (event === suspended) {
 				return suspended
@@ -60,17 +60,17 @@ class HoverPointerLoop(
 		while (true) {
 			val type = (current as j1.i_2).c
 			if (type == 4) {
-				// Each event launches a separate new job in p. Types other than 4 and 5 are
+				// Each event launches a separate new job in launchScope. Types other than 4 and 5 are
 				// ignored.
-				s7.f_2.p0(p, null, null, EmitHoverEnter(q, r, null), 3)
+				s7.f_2.p0(launchScope, null, null, EmitHoverEnter(source, hoverState, null), 3)
 			} else if (type == 5) {
-				s7.f_2.p0(p, null, null, EmitHoverExit(q, r, null), 3)
+				s7.f_2.p0(launchScope, null, null, EmitHoverExit(source, hoverState, null), 3)
 			}
-			if (!j1_2.S(o)) {
+			if (!j1_2.S(callerContext)) {
 				return Unit
 			}
-			n = scope
-			m = 1
+			pointerScope = scope
+			label = 1
 			val event = scope.c(j1.j_2.Main, this)
 			if (event === suspended) {
 				return suspended

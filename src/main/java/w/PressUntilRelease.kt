@@ -8,19 +8,19 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 // Press handling started by the clickable: a press at the offset is emitted and kept in the state until the press
 // scope sees it released or cancelled; then the release or the cancel of that press is emitted and the state cleared
 class PressUntilRelease(
-	@JvmField val m: x.d_2?,
-	@JvmField val n: Long,
-	@JvmField val o: y.j_2,
-	@JvmField val p: MutableState<Any?>,
-	@JvmField val q: State<*>,
+	@JvmField val pressScope: x.d_2?,
+	@JvmField val pressPoint: Long,
+	@JvmField val source: y.j_2,
+	@JvmField val pressState: MutableState<Any?>,
+	@JvmField val delayPressInteraction: State<*>,
 	e: rn.e_2<*>?
 ) : tn.h_2(2, e), Function2<jo.c0_2, rn.e_2<in Unit>, Any?>
 {
-	@JvmField var l: Int = 0
+	@JvmField var label: Int = 0
 
 	override fun create(value: Any?, completion: rn.e_2<*>): rn.e_2<Unit>
 	{
-		return PressUntilRelease(m, n, o, p, q, completion)
+		return PressUntilRelease(pressScope, pressPoint, source, pressState, delayPressInteraction, completion)
 	}
 
 	override fun invoke(scope: jo.c0_2, completion: rn.e_2<in Unit>): Any?
@@ -32,20 +32,20 @@ class PressUntilRelease(
 	{
 		mn.p_2.F0(result)
 		var released = result
-		if (l == 0) {
-			val press = y.Press(n)
-			o.b(press)
-			p.value = press
-			l = 1
-			released = m!!::tryAwaitRelease.startCoroutineUninterceptedOrReturn(this)
+		if (label == 0) {
+			val press = y.Press(pressPoint)
+			source.b(press)
+			pressState.value = press
+			label = 1
+			released = pressScope!!::tryAwaitRelease.startCoroutineUninterceptedOrReturn(this)
 			// The press scope is the real Compose one: it suspends with the real marker.
 			if (released === COROUTINE_SUSPENDED) {
 				return sn.a_2.COROUTINE_SUSPENDED
 			}
 		}
-		val press = p.value as y.Press
-		o.b(if (released as Boolean) y.Release(press) else y.Cancel(press))
-		p.value = null
+		val press = pressState.value as y.Press
+		source.b(if (released as Boolean) y.Release(press) else y.Cancel(press))
+		pressState.value = null
 		return Unit
 	}
 }
