@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's renamed utils: the serial executor (the first commit's appcompat one), foreground runnable and updater.
+// Stand-in for WorkManager's renamed utils: the serial executor (appcompat's), foreground runnable and updater.
 package workutils
 
 typealias SerialExecutor = appcompat.SerialExecutor

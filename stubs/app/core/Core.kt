@@ -7,15 +7,15 @@ class s0_2 {
     @JvmField var b = 0
 }
 
-class s1_2 {
+class RecomposeScope {
     @JvmField var e = 0
     @JvmField var f: s.r_2? = null
     @JvmField var g: s.r_2? = null
 }
 
-open class s_2
+open class Composition
 
-class w_2 : s_2() {
+class CompositionImpl : Composition() {
     @JvmField val h = ScopeMap()
     @JvmField val k = ScopeMap()
 }
@@ -36,9 +36,9 @@ class ScopeMap {
     }
 }
 
-interface h0_2
+interface DerivedState
 
-class n1_2(@JvmField val state: MutableState<*>, @JvmField val coroutineContext: rn.i_2)
+class ProduceStateScope(@JvmField val state: MutableState<*>, @JvmField val coroutineContext: rn.i_2)
 
 typealias k_2 = h0.k_2
 

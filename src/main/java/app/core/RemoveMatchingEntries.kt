@@ -1,13 +1,13 @@
 package app.core
 
-class RemoveMatchingEntries(val owner: s1_2, val expectedId: Int, val table: s.r_2) : Function1<s_2, Unit> {
-    override fun invoke(element: s_2) {
+class RemoveMatchingEntries(val owner: RecomposeScope, val expectedId: Int, val table: s.r_2) : Function1<Composition, Unit> {
+    override fun invoke(element: Composition) {
         // Only act while the owner is still at the expected id and tracks this table
         if (owner.e != expectedId) return
         if (table != owner.f) return
 
-        // Elements other than w_2 leave the table untouched.
-        if (element !is w_2) return
+        // Elements other than CompositionImpl leave the table untouched.
+        if (element !is CompositionImpl) return
 
         val metadata = table.a
         val capacityMask = metadata.size - 2
@@ -31,10 +31,10 @@ class RemoveMatchingEntries(val owner: s1_2, val expectedId: Int, val table: s.r
                         val shouldRemove = table.c[index] != expectedId
 
                         if (shouldRemove) {
-                            // Every stale item is detached through element.h.c. h0_2 items also
+                            // Every stale item is detached through element.h.c. DerivedState items also
                             // reach k.d when element.h.b is false, and then owner.g if it is set.
                             element.h.c(item, owner)
-                            if (item is h0_2) {
+                            if (item is DerivedState) {
                                 if (!element.h.b(item)) {
                                     element.k.d(item)
                                 }

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class RemoveMatchingEntriesTest {
-    private class Derived : h0_2
+    private class Derived : DerivedState
 
     // 15 slots in two groups (8 + 7); metadata byte 0x00 marks a full slot, 0x80 an empty one, the last word is the sentinel
     private fun fullTable(keys: Array<Any?>, tokens: IntArray) =
@@ -23,8 +23,8 @@ class RemoveMatchingEntriesTest {
         tokens[10] = 3
         tokens[3] = 2
         val table = fullTable(keys, tokens)
-        val owner = s1_2().apply { e = 5; f = table; g = s.r_2(longArrayOf(0L), arrayOf(keys[10]), intArrayOf(0)) }
-        val composition = w_2()
+        val owner = RecomposeScope().apply { e = 5; f = table; g = s.r_2(longArrayOf(0L), arrayOf(keys[10]), intArrayOf(0)) }
+        val composition = CompositionImpl()
         for (i in 0 until 15) composition.h.entries[keys[i]] = mutableSetOf<Any?>(owner)
         composition.k.entries[keys[10]] = mutableSetOf()
         val derived = keys[10]
@@ -44,11 +44,11 @@ class RemoveMatchingEntriesTest {
     fun anotherTokenOrTableLeavesTheTableAlone() {
         val keys = Array<Any?>(16) { if (it < 15) "k$it" else null }
         val table = fullTable(keys, IntArray(16) { 1 })
-        val owner = s1_2().apply { e = 6; f = table }
-        RemoveMatchingEntries(owner, 5, table).invoke(w_2())
+        val owner = RecomposeScope().apply { e = 6; f = table }
+        RemoveMatchingEntries(owner, 5, table).invoke(CompositionImpl())
         owner.e = 5
         owner.f = fullTable(keys.copyOf(), IntArray(16))
-        RemoveMatchingEntries(owner, 5, table).invoke(w_2())
+        RemoveMatchingEntries(owner, 5, table).invoke(CompositionImpl())
         assertEquals(15, table.b.count { it != null })
     }
 }
