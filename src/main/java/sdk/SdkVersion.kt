@@ -1,6 +1,7 @@
 package sdk
 
 import android.os.Build
+import android.os.ext.SdkExtensions
 import java.util.Locale
 
 object SdkVersion {
@@ -8,17 +9,17 @@ object SdkVersion {
         val sdkInt = Build.VERSION.SDK_INT
         val sdk = FeatureLevels
         // Each level is registered only on API 30 or higher; below that, none are registered.
-        if (sdkInt >= 30) {
+        if (sdkInt >= Build.VERSION_CODES.R) {
             sdk.register(Build.VERSION_CODES.R)
         }
-        if (sdkInt >= 30) {
+        if (sdkInt >= Build.VERSION_CODES.R) {
             sdk.register(Build.VERSION_CODES.S)
         }
-        if (sdkInt >= 30) {
-            sdk.register(33)
+        if (sdkInt >= Build.VERSION_CODES.R) {
+            sdk.register(Build.VERSION_CODES.TIRAMISU)
         }
-        if (sdkInt >= 30) {
-            sdk.register(1000000)
+        if (sdkInt >= Build.VERSION_CODES.R) {
+            sdk.register(SdkExtensions.AD_SERVICES)
         }
     }
     const val UNSET: Int = 0
