@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import java.util.Random
 import java.util.WeakHashMap
 
-class j0_2(val kind: Int) : ThreadLocal<Any>() {
+class RandomThreadLocal(val kind: Int) : ThreadLocal<Any>() {
     override fun initialValue(): Any = Random()
 }
 

@@ -1,13 +1,13 @@
 package app.random
 
-import o1.j0_2
+import o1.RandomThreadLocal
 import java.util.Random
 
 /** [RandomBase] whose [random] is taken from [randoms]. */
 class RandomHolder : RandomBase() {
 
     /** Supplier of the [Random] returned by [random]. */
-    val randoms: j0_2 = j0_2(1)
+    val randoms: RandomThreadLocal = RandomThreadLocal(1)
 
     /**
      * Throws ClassCastException if the supplier yields anything other than a Random.
