@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class KtorSerializationLambdaTest {
+class CallbackLambdaTest {
     // Ktor calls the handler through Function1, as here
     private fun timeoutHandler(timeout: Long?): (Any?) -> Any? = CallbackLambda(um.d_2("http://localhost/ads", timeout?.let { sm.y0_2(it) }), 17)
 
