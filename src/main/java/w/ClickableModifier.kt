@@ -18,7 +18,7 @@ class ClickableModifier(
 		val composerImpl = composer as h0.q_2
 		composerImpl.Q(-756081143)
 		val base = t0.h_2.b
-		val localValue = composerImpl.k(LocalIndication.a) as Indication
+		val localValue = composerImpl.k(LocalIndication.key) as Indication
 		composerImpl.Q(-492369756)
 		// remembered across recompositions, created on first use
 		var remembered = composerImpl.I()

@@ -2,5 +2,5 @@ package w
 
 // The composition-local key under which the current indication is provided
 object LocalIndication {
-    @JvmField val a = Any()
+    @JvmField val key = Any()
 }
