@@ -1,6 +1,4 @@
-// Stand-in for Kotlin stdlib's obfuscated Result box and Lazy.
+// Stand-in for Kotlin stdlib's obfuscated Result box.
 package mn
 
 class o_2(@JvmField val a: Any?)
-
-interface r_2<T> : Lazy<T>

@@ -23,7 +23,7 @@ object l1_2 {
     }
 
     @JvmStatic
-    fun <T> u0(initializer: () -> T): mn.r_2<T> = object : mn.r_2<T>, Lazy<T> by lazy(initializer) {}
+    fun <T> u0(initializer: () -> T): Lazy<T> = lazy(initializer)
 
     @JvmStatic
     fun p(block: Function2<mo.l_2, rn.e_2<Unit>, Any?>): mo.c_2 = mo.c_2 { collector, completion -> block(collector, completion) }

@@ -4,20 +4,21 @@ import com.moloco.sdk.internal.error.ErrorReporter;
 import com.moloco.sdk.internal.services.NetworkService;
 
 import o1.l1_2;
+import kotlin.Lazy;
 
 /**
  * A service locator for core services.
  */
 public abstract class CoreServiceLocator {
-    public static final mn.r_2 analyticsLazy = l1_2.u0(AnalyticsProvider.INSTANCE);
+    public static final Lazy analyticsLazy = l1_2.u0(AnalyticsProvider.INSTANCE);
 
-    public static final mn.r_2 analyticsServiceLazy = l1_2.u0(AnalyticsServiceProvider.INSTANCE);
+    public static final Lazy analyticsServiceLazy = l1_2.u0(AnalyticsServiceProvider.INSTANCE);
 
-    public static final mn.r_2 lifecycleLazy = l1_2.u0(LifecycleServiceProvider.INSTANCE);
+    public static final Lazy lifecycleLazy = l1_2.u0(LifecycleServiceProvider.INSTANCE);
 
-    public static final mn.r_2 errorReportingLazy = l1_2.u0(ErrorReportingProvider.INSTANCE);
+    public static final Lazy errorReportingLazy = l1_2.u0(ErrorReportingProvider.INSTANCE);
 
-    public static final mn.r_2 ilrdLazy = l1_2.u0(IlrdProvider.INSTANCE);
+    public static final Lazy ilrdLazy = l1_2.u0(IlrdProvider.INSTANCE);
 
     /**
      * Reads lifecycleLazy, so its value must be a NetworkService or this cast throws

@@ -9,16 +9,17 @@ import com.moloco.sdk.internal.services.proto.ProtoSerializer;
 import com.moloco.sdk.internal.services.usertracker.UserTracker;
 
 import o1.l1_2;
+import kotlin.Lazy;
 
 /**
  * A service locator for events services.
  */
 public abstract class EventsServiceLocator {
-    public static final mn.r_2 userTrackerLazy = l1_2.u0(UserTrackerProvider.INSTANCE);
+    public static final Lazy userTrackerLazy = l1_2.u0(UserTrackerProvider.INSTANCE);
 
-    public static final mn.r_2 userTrackerServiceLazy = l1_2.u0(UserTrackerServiceProvider.INSTANCE);
+    public static final Lazy userTrackerServiceLazy = l1_2.u0(UserTrackerServiceProvider.INSTANCE);
 
-    public static final mn.r_2 eventsLazy = l1_2.u0(EventsProvider.INSTANCE);
+    public static final Lazy eventsLazy = l1_2.u0(EventsProvider.INSTANCE);
 
     /**
      * Each call builds a new EventsService, but every argument is the shared instance from its

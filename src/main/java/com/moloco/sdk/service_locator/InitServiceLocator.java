@@ -4,20 +4,21 @@ import com.moloco.sdk.internal.services.InitService;
 import com.moloco.sdk.internal.services.TrackingService;
 
 import o1.l1_2;
+import kotlin.Lazy;
 
 /**
  * These static finals are set up when this class first initializes; each getValue then returns one
  * instance shared by all callers.
  */
 public abstract class InitServiceLocator {
-    public static final mn.r_2 initServiceLazy = l1_2.u0(InitServiceFactory.INSTANCE);
-    public static final mn.r_2 trackingServiceLazy = l1_2.u0(TrackingServiceProvider.INSTANCE);
-    public static final mn.r_2 appInfoLazy = l1_2.u0(AppInfoProvider.INSTANCE);
-    public static final mn.r_2 sessionServiceLazy = l1_2.u0(SessionServiceProvider.INSTANCE);
-    public static final mn.r_2 networkInfoLazy = l1_2.u0(NetworkInfoProvider.INSTANCE);
+    public static final Lazy initServiceLazy = l1_2.u0(InitServiceFactory.INSTANCE);
+    public static final Lazy trackingServiceLazy = l1_2.u0(TrackingServiceProvider.INSTANCE);
+    public static final Lazy appInfoLazy = l1_2.u0(AppInfoProvider.INSTANCE);
+    public static final Lazy sessionServiceLazy = l1_2.u0(SessionServiceProvider.INSTANCE);
+    public static final Lazy networkInfoLazy = l1_2.u0(NetworkInfoProvider.INSTANCE);
 
-    public static final mn.r_2 screenInfoLazy = l1_2.u0(ScreenInfoProvider.INSTANCE);
-    public static final mn.r_2 sdkInfoLazy = l1_2.u0(SdkInfoProvider.INSTANCE);
+    public static final Lazy screenInfoLazy = l1_2.u0(ScreenInfoProvider.INSTANCE);
+    public static final Lazy sdkInfoLazy = l1_2.u0(SdkInfoProvider.INSTANCE);
 
     /**
      * Returns the same shared InitService on every call; createEventsService also reads it.

@@ -3,6 +3,7 @@ package com.moloco.sdk.service_locator;
 import com.moloco.sdk.internal.Sdk;
 
 import o1.l1_2;
+import kotlin.Lazy;
 
 public final class SdkInstanceHolder {
     /**
@@ -13,9 +14,9 @@ public final class SdkInstanceHolder {
 
     public static final SdkInstanceHolder INSTANCE = new SdkInstanceHolder();
 
-    public static final mn.r_2 initTransportLazy = l1_2.u0(InitTransportProvider.INSTANCE);
+    public static final Lazy initTransportLazy = l1_2.u0(InitTransportProvider.INSTANCE);
 
-    public static final mn.r_2 initServiceLazy = l1_2.u0(InitServiceProvider.INSTANCE);
+    public static final Lazy initServiceLazy = l1_2.u0(InitServiceProvider.INSTANCE);
 
-    public static final mn.r_2 initCacheLazy = l1_2.u0(InitCacheProvider.INSTANCE);
+    public static final Lazy initCacheLazy = l1_2.u0(InitCacheProvider.INSTANCE);
 }

@@ -1,6 +1,6 @@
 package com.moloco.sdk.acm.http;
 
-import mn.r_2;
+import kotlin.Lazy;
 
 import o1.l1_2;
 
@@ -8,7 +8,7 @@ public abstract class HttpDefaults {
   /**
    * Built once, when this class is first initialized, from HttpClientInitializer.INSTANCE.
    */
-  public static final r_2 clientLazy = l1_2.u0(HttpClientInitializer.INSTANCE);
+  public static final Lazy clientLazy = l1_2.u0(HttpClientInitializer.INSTANCE);
   /**
    * These two are neither final nor set here, so they stay null until assigned.
    */

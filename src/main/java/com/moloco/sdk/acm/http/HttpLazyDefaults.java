@@ -1,6 +1,6 @@
 package com.moloco.sdk.acm.http;
 
-import mn.r_2;
+import kotlin.Lazy;
 
 import o1.l1_2;
 
@@ -8,5 +8,5 @@ public abstract class HttpLazyDefaults {
   /**
    * Built once, when this class is first initialized, from HttpDefaultsInitializer.INSTANCE.
    */
-  public static final r_2 defaultLazy = l1_2.u0(HttpDefaultsInitializer.INSTANCE);
+  public static final Lazy defaultLazy = l1_2.u0(HttpDefaultsInitializer.INSTANCE);
 }

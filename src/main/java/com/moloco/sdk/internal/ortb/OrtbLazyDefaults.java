@@ -1,6 +1,6 @@
 package com.moloco.sdk.internal.ortb;
 
-import mn.r_2;
+import kotlin.Lazy;
 
 import o1.l1_2;
 
@@ -8,5 +8,5 @@ public abstract class OrtbLazyDefaults {
   /**
    * Built once, when this class is first initialized, from OrtbDefaultsInitializer.INSTANCE.
    */
-  public static final r_2 defaultLazy = l1_2.u0(OrtbDefaultsInitializer.INSTANCE);
+  public static final Lazy defaultLazy = l1_2.u0(OrtbDefaultsInitializer.INSTANCE);
 }
