@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import java.util.Random
 import java.util.WeakHashMap
 
-class j0_2(val kind: Int) : ThreadLocal<Any>() {
+class RandomThreadLocal(val kind: Int) : ThreadLocal<Any>() {
     override fun initialValue(): Any = Random()
 }
 
@@ -23,10 +23,10 @@ object l1_2 {
     }
 
     @JvmStatic
-    fun <T> u0(initializer: () -> T): mn.r_2<T> = object : mn.r_2<T>, Lazy<T> by lazy(initializer) {}
+    fun <T> u0(initializer: () -> T): Lazy<T> = lazy(initializer)
 
     @JvmStatic
-    fun p(block: zn.f_2<mo.l_2, rn.e_2<mn.c0_2>, Any?>): mo.c_2 = mo.c_2 { collector, completion -> block(collector, completion) }
+    fun p(block: Function2<mo.l_2, rn.e_2<Unit>, Any?>): mo.c_2 = mo.c_2 { collector, completion -> block(collector, completion) }
 
     @JvmStatic
     fun o(name: String, kind: kotlinx.serialization.descriptors.SerialKind, typeParameters: Array<kotlinx.serialization.descriptors.SerialDescriptor>, block: (uo.a_2) -> Any?): uo.g_2 {

@@ -1,7 +1,7 @@
 package w
 
 import androidx.compose.foundation.gestures.PressGestureScope
-import app.core.d1_2
+import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Job
@@ -19,7 +19,7 @@ class HoverTest {
     @Test
     fun enterAndExitEventsEmitOneHoverPairThroughTheSource() {
         val source = y.j_2()
-        val state = d1_2<Any?>(null)
+        val state = mutableStateOf<Any?>(null)
         val active = Job()
         // pointer event types: 4 enter, 4 again (no second enter), 1 other, 5 exit
         val events = ArrayDeque(listOf(4, 4, 1, 5))
@@ -34,7 +34,7 @@ class HoverTest {
             override fun resumeWith(result: Result<Any?>) {}
         }
         runBlocking {
-            n0_2(active, jo.c0_2.of(coroutineContext), source, state, null).invoke(pointer, done)
+            HoverPointerLoop(active, jo.c0_2.of(coroutineContext), source, state, null).invoke(pointer, done)
         }
         assertEquals(2, source.a.size)
         val exit = source.a[1] as y.HoverExit
@@ -54,20 +54,20 @@ class HoverTest {
     @Test
     fun aPressEndsInItsReleaseOrCancelThroughTheSource() {
         val source = y.j_2()
-        val state = d1_2<Any?>(null)
+        val state = mutableStateOf<Any?>(null)
         var waiting: Continuation<Boolean>? = null
         val done = object : rn.e_2<Any?> {
             override val context = EmptyCoroutineContext
             override fun resumeWith(result: Result<Any?>) {}
         }
-        n_2(true, source, state, state, null).invoke(PressScope { suspendCoroutine { waiting = it } }, x0.c_2(7L), done)
+        PressInteractionHandler(true, source, state, state, null).invoke(PressScope { suspendCoroutine { waiting = it } }, x0.c_2(7L), done)
         val press = source.a.single() as y.Press
         assertSame(press, state.value)
         waiting!!.resumeWith(Result.success(true))
         assertSame(press, (source.a[1] as y.Release).press)
         assertNull(state.value)
 
-        n_2(true, source, state, state, null).invoke(PressScope { false }, x0.c_2(7L), done)
+        PressInteractionHandler(true, source, state, state, null).invoke(PressScope { false }, x0.c_2(7L), done)
         assertSame(source.a[2], (source.a[3] as y.Cancel).press)
         assertNull(state.value)
     }

@@ -37,7 +37,7 @@ class DispatchLambda(
         else -> {
             // Reached for callback 4; the entry registered under the captured key is released by
             // the result tagged 4.
-            val valueProvider = w.w_2(captured2 as n1.m0_2, 21)
+            val valueProvider = w.SaveableValueProvider(captured2 as n1.m0_2, 21)
             val entry = (captured0 as q0.d_2).b(captured1 as String, valueProvider)
             DisposableResult(entry, 4)
         }
@@ -131,7 +131,7 @@ class DispatchLambda(
                 ).c
                 if (channel != null) {
                     val scope = s7.f_2.g(callContext)
-                    val onCancel = androidx.work.n_2(request, 17)
+                    val onCancel = androidx.work.CallbackLambda(request, 17)
                     // Cancelling the wrapped channel runs the handler built from the request.
                     val wrapped = io.ktor.utils.io.o_2(false, onCancel)
                     val copy = rm.c_2(channel, wrapped, null)

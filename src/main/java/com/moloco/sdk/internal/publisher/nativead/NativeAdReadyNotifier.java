@@ -6,9 +6,11 @@ import com.moloco.sdk.internal.publisher.NativeAdListener;
 import com.moloco.sdk.publisher.MolocoAdKt;
 
 import jo.c0_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class NativeAdReadyNotifier
-    extends tn.h_2 implements zn.f_2 {
+    extends tn.h_2 implements Function2 {
   public final long timestamp;
   public final Bid bidData;
   public final NativeAdListener listener;
@@ -36,7 +38,7 @@ public final class NativeAdReadyNotifier
   public final Object invoke(
       final Object obj,
       final Object continuation) {
-    return ((NativeAdReadyNotifier) create((c0_2) obj, (rn.e_2) continuation)).invokeSuspend(mn.c0_2.a);
+    return ((NativeAdReadyNotifier) create((c0_2) obj, (rn.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -49,6 +51,6 @@ public final class NativeAdReadyNotifier
         timestamp,
         bidData.details.ortbBid);
     return
-        mn.c0_2.a;
+        Unit.INSTANCE;
   }
 }

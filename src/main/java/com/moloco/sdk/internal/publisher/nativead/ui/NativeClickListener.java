@@ -2,13 +2,13 @@ package com.moloco.sdk.internal.publisher.nativead.ui;
 
 import android.view.View;
 
-import zn.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class NativeClickListener implements View.OnClickListener {
   public final int action;
-  public final a_2 callback;
+  public final Function0 callback;
 
-  public NativeClickListener(final a_2 function, final int action) {
+  public NativeClickListener(final Function0 function, final int action) {
     this.action = action;
     callback = function;
   }

@@ -1,6 +1,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad;
 
-import mn.c0_2;
+import kotlin.Unit;
 import mn.p_2;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.errors.RendererError;
@@ -9,12 +9,12 @@ import rn.e_2;
 
 import tn.h_2;
 
-import zn.f_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Predicate over a RendererError. It returns true when an error is present and never suspends.
  */
-public final class ErrorPresenceCheck extends h_2 implements f_2 {
+public final class ErrorPresenceCheck extends h_2 implements Function2 {
 
     public Object error;
 
@@ -33,7 +33,7 @@ public final class ErrorPresenceCheck extends h_2 implements f_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((ErrorPresenceCheck) create((RendererError) p0, (e_2) p1)).invokeSuspend(c0_2.a);
+        return ((ErrorPresenceCheck) create((RendererError) p0, (e_2) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -12,12 +12,13 @@ import rn.e_2;
 
 import tn.h_2;
 
-import zn.f_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Injects the MRAID script into the bridge's WebView. The incoming argument is ignored.
  */
-public final class JavascriptLoader extends h_2 implements f_2 {
+public final class JavascriptLoader extends h_2 implements Function2 {
 
     public final o_2 mraidBridge;
 
@@ -36,13 +37,13 @@ public final class JavascriptLoader extends h_2 implements f_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((JavascriptLoader) create((c0_2) p0, (e_2) p1)).invokeSuspend(mn.c0_2.a);
+        return ((JavascriptLoader) create((c0_2) p0, (e_2) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object p0) {
         p_2.F0(p0);
         ((WebView) this.mraidBridge.c).loadUrl("javascript:" + this.mraidJs);
-        return mn.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

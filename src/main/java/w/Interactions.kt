@@ -1,30 +1,30 @@
 package w
 
-import app.core.d1_2
+import androidx.compose.runtime.MutableState
 
 // Hover interactions: an enter is emitted once and kept in the state until the matching exit
-object h0_2 {
+object Interactions {
     @JvmStatic
-    fun a(source: y.j_2, state: d1_2<Any?>, completion: rn.e_2<*>): Any? {
+    fun emitEnter(source: y.j_2, state: MutableState<Any?>, completion: rn.e_2<*>): Any? {
         if (state.value == null) {
             val enter = y.HoverEnter()
             source.b(enter)
             state.value = enter
         }
-        return mn.c0_2.a
+        return Unit
     }
 
     @JvmStatic
-    fun b(source: y.j_2, state: d1_2<Any?>, completion: rn.e_2<*>): Any? {
+    fun emitExit(source: y.j_2, state: MutableState<Any?>, completion: rn.e_2<*>): Any? {
         val enter = state.value
         if (enter != null) {
             source.b(y.HoverExit(enter))
             state.value = null
         }
-        return mn.c0_2.a
+        return Unit
     }
 
     // Reads a Boolean state after a focus request
     @JvmStatic
-    fun e(state: h0.d1_2<Any?>): Boolean = state.value as Boolean
+    fun readBoolean(state: MutableState<Any?>): Boolean = state.value as Boolean
 }

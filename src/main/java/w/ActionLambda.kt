@@ -5,6 +5,7 @@ import android.text.Layout
 import android.text.TextPaint
 import android.util.Log
 import android.view.View
+import androidx.compose.runtime.MutableState
 import androidx.fragment.app.a1_2
 import com.moloco.sdk.publisher.MolocoInitStatus
 import com.moloco.sdk.publisher.MolocoInitializationListener
@@ -18,26 +19,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import o1.l1_2
 
 /**
- * Several small actions in one class; [g] selects which one runs on the
- * captured [h] and [i].
+ * Several small actions in one class; [kind] selects which one runs on the
+ * captured [target] and [argument].
  */
 @Suppress("UNCHECKED_CAST")
-class m_2(
-	@JvmField val g: Int,
-	@JvmField val h: Any?,
-	@JvmField val i: Any?
-) : kotlin.jvm.internal.p_2<Any?>(0), zn.a_2<Any?>
+class ActionLambda(
+	@JvmField val kind: Int,
+	@JvmField val target: Any?,
+	@JvmField val argument: Any?
+) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?>
 {
 	/**
-	 * Gives g = 1, so evaluateCondition calls requester.a() and then reads state through h0_2.e.
+	 * Gives kind = 1, so evaluateCondition calls requester.a() and then reads state through Interactions.readBoolean.
 	 */
-	constructor(requester: w0.n_2, state: h0.d1_2<Any?>) : this(1, state, requester)
+	constructor(requester: w0.n_2, state: MutableState<Any?>) : this(1, state, requester)
 
-	fun a()
+	fun runCallback()
 	{
-		val target = h
-		val argument = i
-		when (g) {
+		when (kind) {
 			11 -> {
 				val view = target as View
 				val tracker = argument as com.moloco.sdk.internal.g_2
@@ -53,19 +52,17 @@ class m_2(
 			12 -> (target as MolocoInitializationListener).onMolocoInitializationStatus(argument as MolocoInitStatus)
 			13 -> (target as View).removeOnAttachStateChangeListener(argument as o.f_2)
 			14 -> (target as androidx.lifecycle.p_2).removeObserver(argument as androidx.lifecycle.u_2)
-			else -> (target as zn.d_2<String, Any?>).invoke(argument as String)
+			else -> (target as Function1<String, Any?>).invoke(argument as String)
 		}
 	}
 
-	fun b(): SerialDescriptor
+	fun buildDescriptor(): SerialDescriptor
 	{
-		val target = h
-		val argument = i
-		return when (g) {
+		return when (kind) {
 			19 -> {
 				val serializer = target as wo.a0_2
 				// An existing descriptor in serializer.d is reused. Otherwise a new one is named
-				// by i and has one element per enum entry.
+				// by argument and has one element per enum entry.
 				var descriptor = serializer.d as SerialDescriptor?
 				if (descriptor == null) {
 					val entries = serializer.c as Array<Enum<*>>
@@ -83,17 +80,15 @@ class m_2(
 				target as String,
 				uo.m_2.d,
 				arrayOf<SerialDescriptor>(),
-				androidx.work.n_2(argument as wo.a0_2, 29)
+				androidx.work.CallbackLambda(argument as wo.a0_2, 29)
 			)
 		}
 	}
 
 	override fun invoke(): Any?
 	{
-		val unit = mn.c0_2.a
-		val argument = i
-		val target = h
-		return when (g) {
+		val unit = Unit
+		return when (kind) {
 			0, 1 -> evaluateCondition()
 			2, 3, 4, 5 -> {
 				runAction()
@@ -105,21 +100,21 @@ class m_2(
 				val paint = argument as TextPaint
 				val lineBreaks = BreakIterator.getLineInstance(paint.textLocale)
 				lineBreaks.setText(t1.a_2(text.length, text))
-				val queue = PriorityQueue<mn.l_2<Int, Int>>(10, h0.r_2(2))
+				val queue = PriorityQueue<Pair<Int, Int>>(10, h0.r_2(2))
 				// Empty text makes next() return -1 at once, so the queue stays empty and the
 				// width is 0.0. For "ab cd", the segments are 0..3 and 3..5.
 				var start = 0
 				var end = lineBreaks.next()
 				while (end != -1) {
 					if (queue.size < 10) {
-						queue.add(mn.l_2(start, end))
+						queue.add(Pair(start, end))
 					} else {
 						val shortest = queue.peek()
 						// After ten segments are kept, a new one replaces the head only if it
 						// spans more characters. Width is measured for the kept segments only.
-						if (shortest != null && shortest.c - shortest.b < end - start) {
+						if (shortest != null && shortest.second - shortest.first < end - start) {
 							queue.poll()
-							queue.add(mn.l_2(start, end))
+							queue.add(Pair(start, end))
 						}
 					}
 					val following = lineBreaks.next()
@@ -128,7 +123,7 @@ class m_2(
 				}
 				var maxWidth = 0.0f
 				for (range in queue) {
-					maxWidth = Math.max(maxWidth, Layout.getDesiredWidth(text, range.b, range.c, paint))
+					maxWidth = Math.max(maxWidth, Layout.getDesiredWidth(text, range.first, range.second, paint))
 				}
 				maxWidth
 			}
@@ -145,7 +140,7 @@ class m_2(
 				unit
 			}
 			11, 12, 13, 14 -> {
-				a()
+				runCallback()
 				unit
 			}
 			15 -> {
@@ -154,7 +149,7 @@ class m_2(
 				com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.loader.b_2(source, template.b, template.d)
 			}
 			16 -> {
-				a()
+				runCallback()
 				unit
 			}
 			17 -> {
@@ -214,7 +209,7 @@ class m_2(
 				)
 			}
 			18 -> wo.k_2((target as wo.q_2).b.invoke(argument as KClass<*>) as KSerializer<*>)
-			19, 20 -> b()
+			19, 20 -> buildDescriptor()
 			21 -> {
 				val descriptor = target as SerialDescriptor
 				val format = argument as xo.b_2
@@ -273,14 +268,14 @@ class m_2(
 
 	fun runAction()
 	{
-		when (g) {
+		when (kind) {
 			2 -> {
-				h0.q_2.b(h as h0.q_2, null, null)
+				h0.q_2.b(target as h0.q_2, null, null)
 			}
 			3 -> {
 				// visits every occupied slot of the set
-				val set = h as s.w_2
-				val observer = i as h0.b0_2
+				val set = target as s.w_2
+				val observer = argument as h0.b0_2
 				val elements = set.b
 				val metadata = set.a
 				// metadata holds one 8-byte word per group. Worked value: element index is group *
@@ -318,8 +313,8 @@ class m_2(
 				}
 			}
 			4 -> {
-				val node = h as n1.w_2
-				val canvas = i as y0.p_2
+				val node = target as n1.w_2
+				val canvas = argument as y0.p_2
 				n1.w_2.x
 				// The first entry of node.t draws when present. Otherwise the node draws itself.
 				val entity = node.t[0] as n1.e_2?
@@ -335,13 +330,13 @@ class m_2(
 				if (a1_2.M(2)) {
 					Log.v("FragmentManager", "Animating to start")
 				}
-				val info = h as androidx.fragment.app.l_2
+				val info = target as androidx.fragment.app.l_2
 				info.q!!
 			}
-			9 -> ((h as d7.a_2).d as f7.a_2).b(i as z2.a_2)
+			9 -> ((target as d7.a_2).d as f7.a_2).b(argument as z2.a_2)
 			else -> {
-				val tracker = (h as p7.d_2).a
-				val listener = i as p7.b_2
+				val tracker = (target as p7.d_2).a
+				val listener = argument as p7.b_2
 				synchronized(tracker.c) {
 					// d() runs only when this removal empties the set. Removing an absent
 					// listener, or leaving others behind, does nothing more.
@@ -355,14 +350,12 @@ class m_2(
 
 	fun evaluateCondition(): Boolean
 	{
-		val argument = i
-		val target = h
-		return when (g) {
+		return when (kind) {
 			// The right side is evaluated only when the state value is false.
-			0 -> (target as h0.d1_2<Any?>).value as Boolean || (argument as zn.a_2<Any?>).invoke() as Boolean
+			0 -> (target as MutableState<Any?>).value as Boolean || (argument as Function0<Any?>).invoke() as Boolean
 			else -> {
 				(argument as w0.n_2).a()
-				h0_2.e(target as h0.d1_2<Any?>)
+				Interactions.readBoolean(target as MutableState<Any?>)
 			}
 		}
 	}

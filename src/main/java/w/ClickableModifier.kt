@@ -1,11 +1,11 @@
 package w
 
-class k_2(
-	@JvmField val g: Boolean,
-	@JvmField val h: String?,
-	@JvmField val i: q1.e_2?,
-	@JvmField val j: zn.a_2<mn.c0_2>
-) : kotlin.jvm.internal.p_2<t0.j_2>(3), zn.g_2<t0.j_2, h0.k_2, Int, t0.j_2>
+class ClickableModifier(
+	@JvmField val enabled: Boolean,
+	@JvmField val onClickLabel: String?,
+	@JvmField val role: q1.e_2?,
+	@JvmField val onClick: Function0<Unit>
+) : kotlin.jvm.internal.Lambda<t0.j_2>(3), Function3<t0.j_2, h0.k_2, Int, t0.j_2>
 {
 	override fun invoke(
 		modifier: t0.j_2,
@@ -18,7 +18,7 @@ class k_2(
 		val composerImpl = composer as h0.q_2
 		composerImpl.Q(-756081143)
 		val base = t0.h_2.b
-		val localValue = composerImpl.k(t0_2.a) as r0_2
+		val localValue = composerImpl.k(LocalIndication.key) as Indication
 		composerImpl.Q(-492369756)
 		// remembered across recompositions, created on first use
 		var remembered = composerImpl.I()
@@ -29,7 +29,7 @@ class k_2(
 			composerImpl.Y(remembered)
 		}
 		composerImpl.r(false)
-		val result = jo.e0_2.J(base, remembered as y.j_2, localValue, g, h, i, j)
+		val result = jo.e0_2.J(base, remembered as y.j_2, localValue, enabled, onClickLabel, role, onClick)
 		composerImpl.r(false)
 		return result
 	}
