@@ -3,6 +3,7 @@ package app.core
 import com.applovin.impl.o7_2
 import com.applovin.impl.p7_2
 import com.chartboost.sdk.impl.g4_2
+import com.google.common.collect.ComparisonChain
 import java.io.File
 import java.util.Collections
 
@@ -29,13 +30,13 @@ class SortComparator(val kind: Int) : Comparator<Any?> {
                 // u4.p_2.c.
                 val x = Collections.max(a as List<u4.p_2>, SortComparator(10))
                 val z = Collections.max(b as List<u4.p_2>, SortComparator(11))
-                return xc.f0_2.g(SortComparator(12).compare(x, z)).a(a.size, b.size)
-                    .c(
+                return ComparisonChain.start().compare(SortComparator(12).compare(x, z), 0).compare(a.size, b.size)
+                    .compare(
                         Collections.max(a as List<u4.p_2>, SortComparator(13)),
                         Collections.max(b as List<u4.p_2>, SortComparator(14)),
                         SortComparator(15)
                     )
-                    .f()
+                    .result()
             }
             // Only the first elements are compared, so both lists must be non-empty.
             7 -> { val a = l as List<*>; val b = r as List<*>; return (a[0] as u4.m_2).c(b[0] as u4.m_2) }

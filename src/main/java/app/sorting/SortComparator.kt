@@ -2,6 +2,7 @@ package app.sorting
 
 import android.net.wifi.ScanResult
 
+import com.google.common.collect.ComparisonChain
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.j0_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.r_2
 import com.my.target.n8_2
@@ -27,8 +28,6 @@ import sb.WeightedEntry
 
 import sd.KeyedItem
 import sd.KeyedItemImpl
-
-import xc.CompareChain
 
 /**
  * Picks one of many orderings by kind. Each branch casts both arguments, so a value of any other
@@ -83,7 +82,7 @@ class SortComparator(@JvmField val kind: Int) : Comparator<Any?> {
                 // best secondary-scored element. An empty list throws NoSuchElementException.
                 val max = java.util.Collections.max(list1, SortComparator(7))
                 val max2 = java.util.Collections.max(list2, SortComparator(8))
-                return CompareChain.begin(SortComparator(9).compare(max, max2)).thenCompare(list1.size, list2.size).thenCompareWith(java.util.Collections.max(list1, SortComparator(10)), java.util.Collections.max(list2, SortComparator(11)), SortComparator(12)).result()
+                return ComparisonChain.start().compare(SortComparator(9).compare(max, max2), 0).compare(list1.size, list2.size).compare(java.util.Collections.max(list1, SortComparator(10)), java.util.Collections.max(list2, SortComparator(11)), SortComparator(12)).result()
             }
             6 -> {
                 val list1 = o1 as List<qb.NaturalCandidate>
