@@ -1,9 +1,5 @@
-// Stand-in for kotlinx.coroutines' Mutex under its obfuscated name (the real one does the work), and a lock token.
+// Stand-in for a lock token and a completion handle of kotlinx.coroutines under obfuscated names.
 package ro
-
-import kotlinx.coroutines.sync.Mutex
-
-class a_2 : Mutex by Mutex()
 
 interface h_2 {
     fun c()

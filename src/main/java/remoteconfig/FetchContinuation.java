@@ -2,10 +2,11 @@ package remoteconfig;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class FetchContinuation extends ContinuationImpl {
 
-    public ro.a_2 context;
+    public Mutex lock;
     public Object result;
     public Object value;
     public int state;

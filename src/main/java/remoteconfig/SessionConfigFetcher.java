@@ -4,13 +4,15 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 import org.json.JSONObject;
 
 /** The session settings that the settings server sends, fetched once under a lock. */
 public final class SessionConfigFetcher implements RemoteConfigSource {
     private final ConfigRepository repository;
-    private final ro.a_2 fetchLock = new ro.a_2();
+    private final Mutex fetchLock = MutexKt.Mutex(false);
     private volatile boolean fetched;
     private Boolean sessionsEnabled;
     private Double samplingRate;
@@ -52,7 +54,7 @@ public final class SessionConfigFetcher implements RemoteConfigSource {
                 if (fetched) {
                     return Unit.INSTANCE;
                 }
-                frame.context = fetchLock;
+                frame.lock = fetchLock;
                 frame.state = 1;
                 if (fetchLock.lock(null, frame) == suspended) {
                     return suspended;
@@ -61,7 +63,7 @@ public final class SessionConfigFetcher implements RemoteConfigSource {
             case 1:
                 ResultKt.throwOnFailure(frame.result);
                 if (fetched) {
-                    frame.context.unlock(null);
+                    frame.lock.unlock(null);
                     return Unit.INSTANCE;
                 }
                 frame.state = 2;
@@ -72,7 +74,7 @@ public final class SessionConfigFetcher implements RemoteConfigSource {
                         return Unit.INSTANCE;
                     }, new ConfigErrorLogger(null), frame);
                 } catch (RuntimeException e) {
-                    frame.context.unlock(null);
+                    frame.lock.unlock(null);
                     throw e;
                 }
                 if (outcome == suspended) {
@@ -84,7 +86,7 @@ public final class SessionConfigFetcher implements RemoteConfigSource {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        frame.context.unlock(null);
+        frame.lock.unlock(null);
         ResultKt.throwOnFailure(frame.result);
         return Unit.INSTANCE;
     }
