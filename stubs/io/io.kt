@@ -1,9 +1,9 @@
-// Stand-in for Kotlin's boxed Duration under its obfuscated name.
+// Stand-in for Kotlin's boxed Duration.
 package io
 
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-class a_2(@JvmField val seconds: Long) {
+class BoxedDuration(@JvmField val seconds: Long) {
     override fun toString(): String = seconds.toDuration(DurationUnit.SECONDS).toString()
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ConfigLoadContinuation extends ContinuationImpl {
 
-    public ConfigLoader helper;
+    public ConfigLoader loader;
     public Object result;
     public int state;
     public final /* synthetic */ ConfigLoader owner;

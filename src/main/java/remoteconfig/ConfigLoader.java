@@ -27,7 +27,7 @@ public final class ConfigLoader {
         switch (frame.state) {
             case 0:
                 ResultKt.throwOnFailure(frame.result);
-                frame.helper = this;
+                frame.loader = this;
                 frame.state = 1;
                 if (source.fetchConfig(frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -39,9 +39,9 @@ public final class ConfigLoader {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        RemoteConfigSource loaded = frame.helper.source;
-        Log.i("SessionConfigFetcher", "Session settings: enabled=" + loaded.getBoolean()
-                + ", sampling rate=" + loaded.getDouble() + ", session timeout=" + loaded.getSettings());
+        RemoteConfigSource loaded = frame.loader.source;
+        Log.i("SessionConfigFetcher", "Session settings: enabled=" + loaded.getSessionsEnabled()
+                + ", sampling rate=" + loaded.getSamplingRate() + ", session timeout=" + loaded.getSessionTimeout());
         return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@ import kotlin.coroutines.Continuation;
  */
 public interface RemoteConfigSource {
 
-    Double getDouble();
+    Double getSamplingRate();
 
-    Boolean getBoolean();
+    Boolean getSessionsEnabled();
 
-    io.a_2 getSettings();
+    io.BoxedDuration getSessionTimeout();
 
     Object fetchConfig(Continuation continuation);
 }

@@ -16,24 +16,24 @@ public final class SessionConfigFetcher implements RemoteConfigSource {
     private volatile boolean fetched;
     private Boolean sessionsEnabled;
     private Double samplingRate;
-    private io.a_2 sessionTimeout;
+    private io.BoxedDuration sessionTimeout;
 
     public SessionConfigFetcher(ConfigRepository repository) {
         this.repository = repository;
     }
 
     @Override
-    public Double getDouble() {
+    public Double getSamplingRate() {
         return samplingRate;
     }
 
     @Override
-    public Boolean getBoolean() {
+    public Boolean getSessionsEnabled() {
         return sessionsEnabled;
     }
 
     @Override
-    public io.a_2 getSettings() {
+    public io.BoxedDuration getSessionTimeout() {
         return sessionTimeout;
     }
 
@@ -103,7 +103,7 @@ public final class SessionConfigFetcher implements RemoteConfigSource {
             samplingRate = quality.optDouble("sampling_rate");
         }
         if (quality.has("session_timeout_seconds")) {
-            sessionTimeout = new io.a_2(quality.optLong("session_timeout_seconds"));
+            sessionTimeout = new io.BoxedDuration(quality.optLong("session_timeout_seconds"));
         }
         fetched = true;
     }

@@ -112,9 +112,9 @@ class RemoteConfigTest {
         body = """{"app_quality":{"sessions_enabled":false,"sampling_rate":0.25,"session_timeout_seconds":60}}"""
         val fetcher = SessionConfigFetcher(ConfigRepository(url))
         runBlocking { ConfigLoader(fetcher).load() }
-        assertEquals(false, fetcher.boolean)
-        assertEquals(0.25, fetcher.double, 0.0)
-        assertEquals("1m", fetcher.settings.toString())
+        assertEquals(false, fetcher.sessionsEnabled)
+        assertEquals(0.25, fetcher.samplingRate, 0.0)
+        assertEquals("1m", fetcher.sessionTimeout.toString())
 
         status = 500
         runBlocking { SessionConfigFetcher(ConfigRepository(url)).fetchConfig() }
