@@ -26,8 +26,8 @@ class PlaybackMetricsTest {
         val collector = MetricsCollector()
         collector.droppedFrames = 2
         val counters = FrameCounters().apply { droppedBuffers = 3; renderedBuffers = 10 }
-        OffsetApplier(1, counters, PeriodContext(timeline, null)).invoke(collector)
-        OffsetApplier(2, counters, PeriodContext(timeline, null)).invoke(collector)
+        FrameAccumulator(1, counters, PeriodContext(timeline, null)).invoke(collector)
+        FrameAccumulator(2, counters, PeriodContext(timeline, null)).invoke(collector)
         assertEquals(5, collector.droppedFrames)
         assertEquals(10, collector.playedFrames)
 
@@ -40,9 +40,9 @@ class PlaybackMetricsTest {
         assertEquals(mapOf(session to 10000L), collector.loadByteTotals)
 
         val error = PlayerError("decoder failed")
-        PeriodWriter(period, error, 0).invoke(collector)
+        ErrorRecorder(period, error, 0).invoke(collector)
         assertNull(collector.pendingError)
-        PeriodWriter(period, error, 1).invoke(collector)
+        ErrorRecorder(period, error, 1).invoke(collector)
         assertSame(error, collector.pendingError)
     }
 

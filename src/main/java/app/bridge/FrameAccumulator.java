@@ -4,11 +4,11 @@ import media.FrameCounters;
 
 import util.ListenerEvent;
 
-public final class OffsetApplier implements ListenerEvent {
+public final class FrameAccumulator implements ListenerEvent {
     public final int opcode;
     public final FrameCounters counters;
 
-    public OffsetApplier(int variant, FrameCounters counters, PeriodContext context) {
+    public FrameAccumulator(int variant, FrameCounters counters, PeriodContext context) {
         this.opcode = variant;
         this.counters = counters;
     }
@@ -24,9 +24,7 @@ public final class OffsetApplier implements ListenerEvent {
                 break;
             case 1:
                 MetricsCollector collector = (MetricsCollector) obj;
-                int droppedFrames = collector.droppedFrames;
-                FrameCounters counters = this.counters;
-                collector.droppedFrames = droppedFrames + counters.droppedBuffers;
+                collector.droppedFrames += counters.droppedBuffers;
                 collector.playedFrames += counters.renderedBuffers;
                 break;
             case 2:

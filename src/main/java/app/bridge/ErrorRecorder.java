@@ -9,13 +9,13 @@ import util.ListenerEvent;
  * Any opcode but 0 stores the error as the collector's pending error, overwriting any earlier one.
  * The context argument is not kept.
  */
-public final class PeriodWriter implements ListenerEvent {
+public final class ErrorRecorder implements ListenerEvent {
     public final int opcode;
     public final PlaybackError value;
 
-    public PeriodWriter(PeriodContext context, PlayerError firstPeriod, int variant) {
+    public ErrorRecorder(PeriodContext context, PlayerError error, int variant) {
         this.opcode = variant;
-        this.value = firstPeriod;
+        this.value = error;
     }
 
     @Override
