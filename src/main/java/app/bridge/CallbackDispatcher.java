@@ -284,7 +284,7 @@ public final class CallbackDispatcher implements ListenerEvent, TrackChoiceFacto
             case 2:
                 break;
             default:
-                VideoSize bridgeSlot = (VideoSize) this.payload;
+                VideoSize videoSize = (VideoSize) this.payload;
                 MetricsCollector listener = (MetricsCollector) obj;
                 PendingUpdate pending = listener.pendingVideoFormat;
                 // With no pending video format, the size is not recorded anywhere.
@@ -293,8 +293,8 @@ public final class CallbackDispatcher implements ListenerEvent, TrackChoiceFacto
                     // The pending format gets its size once the video size is known.
                     if (format.height == -1) {
                         MediaFormatBuilder builder = new MediaFormatBuilder(format);
-                        builder.width = bridgeSlot.width;
-                        builder.height = bridgeSlot.height;
+                        builder.width = videoSize.width;
+                        builder.height = videoSize.height;
                         MediaFormat sizedFormat = new MediaFormat(builder);
                         // The pending update is replaced rather than mutated, and it keeps its
                         // reason and session id. A format whose height is already set keeps its
@@ -302,7 +302,6 @@ public final class CallbackDispatcher implements ListenerEvent, TrackChoiceFacto
                         listener.pendingVideoFormat = new PendingUpdate(pending.reason, (String) pending.sessionId, 4, sizedFormat);
                     }
                 }
-                int width = bridgeSlot.width;
                 break;
         }
     }
@@ -391,11 +390,11 @@ public final class CallbackDispatcher implements ListenerEvent, TrackChoiceFacto
     }
 
     /**
-     * Builds one info per track, in track order. sizeEntries needs at least branchInfo.length
+     * Builds one info per track, in track order. formatSupport needs at least trackGroup.length
      * entries.
      */
     @Override
-    public final RxStatus buildChoices(int qualityIndex, FormatGroup branchInfo, int[] sizeEntries) {
+    public final RxStatus buildChoices(int rendererIndex, FormatGroup trackGroup, int[] formatSupport) {
         switch (this.opcode) {
             case 4:
                 {
@@ -408,9 +407,9 @@ public final class CallbackDispatcher implements ListenerEvent, TrackChoiceFacto
                     Checks.checkNonNegative(4, "initialCapacity");
                     Object[] items = new Object[4];
                     int count = 0;
-                    for (int trackIndex = 0; trackIndex < branchInfo.length; trackIndex++) {
-                        int support = sizeEntries[trackIndex];
-                        LabeledTrackInfo info = new LabeledTrackInfo(qualityIndex, branchInfo, trackIndex, parameters, support, label);
+                    for (int trackIndex = 0; trackIndex < trackGroup.length; trackIndex++) {
+                        int support = formatSupport[trackIndex];
+                        LabeledTrackInfo info = new LabeledTrackInfo(rendererIndex, trackGroup, trackIndex, parameters, support, label);
                         int capacity = CapacityGrowth.expand(items.length, count + 1);
                         if (capacity > items.length) {
                             items = Arrays.copyOf(items, capacity);
@@ -425,7 +424,7 @@ public final class CallbackDispatcher implements ListenerEvent, TrackChoiceFacto
                     SelectionParameters parameters = (SelectionParameters) this.target;
                     int[] supportFlags = (int[]) this.payload;
                     ElementOrder predicate = SelectorSupport.ORDER;
-                    int rendererSupport = supportFlags[qualityIndex];
+                    int rendererSupport = supportFlags[rendererIndex];
                     int width = parameters.viewportWidth;
                     int sizeLimit = Integer.MAX_VALUE;
                     int height;
@@ -433,8 +432,8 @@ public final class CallbackDispatcher implements ListenerEvent, TrackChoiceFacto
                     // limit stays MAX_VALUE and every track counts as within it.
                     if (width != Integer.MAX_VALUE && (height = parameters.viewportHeight) != Integer.MAX_VALUE) {
                         // Smallest pixel count among tracks that nearly fill the viewport.
-                        for (int trackIndex = 0; trackIndex < branchInfo.length; trackIndex++) {
-                            MediaFormat trackFormat = branchInfo.formats[trackIndex];
+                        for (int trackIndex = 0; trackIndex < trackGroup.length; trackIndex++) {
+                            MediaFormat trackFormat = trackGroup.formats[trackIndex];
                             int formatWidth = trackFormat.width;
                             if (formatWidth > 0) {
                                 int formatHeight = trackFormat.height;
@@ -487,13 +486,13 @@ public final class CallbackDispatcher implements ListenerEvent, TrackChoiceFacto
                     Checks.checkNonNegative(4, "initialCapacity");
                     Object[] items = new Object[4];
                     int count = 0;
-                    for (int trackIndex = 0; trackIndex < branchInfo.length; trackIndex++) {
-                        int pixelCount = branchInfo.formats[trackIndex].pixelCount();
+                    for (int trackIndex = 0; trackIndex < trackGroup.length; trackIndex++) {
+                        int pixelCount = trackGroup.formats[trackIndex].pixelCount();
                         // Under a limit, a track whose pixel count is unknown (-1) is outside it.
                         // For example, a limit of 921600 admits 1280x720 but not 1920x1080.
                         boolean withinLimit = sizeLimit == Integer.MAX_VALUE || pixelCount != -1 && pixelCount <= sizeLimit;
-                        int support = sizeEntries[trackIndex];
-                        VideoTrackInfo info = new VideoTrackInfo(qualityIndex, branchInfo, trackIndex, parameters, support, rendererSupport, withinLimit);
+                        int support = formatSupport[trackIndex];
+                        VideoTrackInfo info = new VideoTrackInfo(rendererIndex, trackGroup, trackIndex, parameters, support, rendererSupport, withinLimit);
                         int capacity = CapacityGrowth.expand(items.length, count + 1);
                         if (capacity > items.length) {
                             items = Arrays.copyOf(items, capacity);
