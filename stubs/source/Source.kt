@@ -3,7 +3,7 @@ package source
 
 import player.MediaFormat
 
-class BinderInterface @JvmOverloads constructor(
+class MediaPeriodId @JvmOverloads constructor(
     @JvmField val periodUid: Any,
     @JvmField val adGroupIndex: Int = -1,
     @JvmField val adIndexInGroup: Int = -1,

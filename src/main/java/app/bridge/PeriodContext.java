@@ -2,14 +2,14 @@ package app.bridge;
 
 import player.Timeline;
 
-import source.BinderInterface;
+import source.MediaPeriodId;
 
 /** The time of one playback event: the timeline and the media period it happened in. */
 public final class PeriodContext {
     public final Timeline timeline;
-    public final BinderInterface periodId;
+    public final MediaPeriodId periodId;
 
-    public PeriodContext(Timeline timeline, BinderInterface periodId) {
+    public PeriodContext(Timeline timeline, MediaPeriodId periodId) {
         this.timeline = timeline;
         this.periodId = periodId;
     }

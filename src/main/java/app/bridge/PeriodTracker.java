@@ -14,7 +14,7 @@ import player.PlayerImpl;
 import player.Timeline;
 import player.TimelinePeriod;
 
-import source.BinderInterface;
+import source.MediaPeriodId;
 
 import util.PlatformUtil;
 
@@ -23,15 +23,15 @@ import util.PlatformUtil;
  * found in.
  */
 public final class PeriodTracker {
-    public final TimelinePeriod provider;
-    public BinderInterface currentPeriod;
-    public BinderInterface previousPeriod;
-    public BinderInterface pendingPeriod;
+    public final TimelinePeriod timelinePeriod;
+    public MediaPeriodId currentPeriod;
+    public MediaPeriodId previousPeriod;
+    public MediaPeriodId pendingPeriod;
     public RxScheduler activePeriods;
     public FrozenMap periodPositions;
 
-    public PeriodTracker(TimelinePeriod provider) {
-        this.provider = provider;
+    public PeriodTracker(TimelinePeriod timelinePeriod) {
+        this.timelinePeriod = timelinePeriod;
         RxSubscriber subscriber = RxScheduler.DEFAULT_SUBSCRIBER;
         this.activePeriods = RxStatus.DEFAULT;
         this.periodPositions = FrozenMap.DEFAULT;
@@ -41,7 +41,7 @@ public final class PeriodTracker {
      * Returns the first listed period that matches the player's position. The fallback is tried
      * only when the list is empty. Returns null when nothing matches.
      */
-    public static BinderInterface findPeriod(Player player, RxScheduler periods, BinderInterface fallback, TimelinePeriod provider) {
+    public static MediaPeriodId findPeriod(Player player, RxScheduler periods, MediaPeriodId fallback, TimelinePeriod timelinePeriod) {
         PlayerImpl playerImpl = (PlayerImpl) player;
         Timeline timeline = playerImpl.currentTimeline();
         int periodIndex = playerImpl.currentPeriodIndex();
@@ -57,12 +57,12 @@ public final class PeriodTracker {
         if (!playerImpl.isPlayingAd() && !timeline.isEmpty()) {
             // The position is converted to microseconds and shifted by the period's offset in the
             // window before the lookup.
-            adGroupIndex = timeline.getPeriod(periodIndex, provider).adGroupIndexAt(PlatformUtil.toMicros(playerImpl.currentPositionMs()) - provider.positionInWindowUs());
+            adGroupIndex = timeline.getPeriod(periodIndex, timelinePeriod).adGroupIndexAt(PlatformUtil.toMicros(playerImpl.currentPositionMs()) - timelinePeriod.positionInWindowUs());
         } else {
             adGroupIndex = -1;
         }
         for (int i = 0; i < periods.size(); i++) {
-            BinderInterface period = (BinderInterface) periods.get(i);
+            MediaPeriodId period = (MediaPeriodId) periods.get(i);
             if (matchesPeriod(period, uid, playerImpl.isPlayingAd(), playerImpl.currentAdGroupIndex(), playerImpl.currentAdIndexInGroup(), adGroupIndex)) {
                 return period;
             }
@@ -78,11 +78,11 @@ public final class PeriodTracker {
      * for content, no ad group and an equal nextAdGroupIndex. The last parameter is the value
      * compared with nextAdGroupIndex.
      */
-    public static boolean matchesPeriod(BinderInterface period, Object uid, boolean isAd, int adGroupIndex, int adIndexInAdGroup, int positionInFirstPeriodUs) {
+    public static boolean matchesPeriod(MediaPeriodId period, Object uid, boolean isAd, int adGroupIndex, int adIndexInAdGroup, int nextAdGroupIndex) {
         if (!period.periodUid.equals(uid)) {
             return false;
         } else {
-            return isAd && period.adGroupIndex == adGroupIndex && period.adIndexInGroup == adIndexInAdGroup || (!isAd && period.adGroupIndex == -1 && period.nextAdGroupIndex == positionInFirstPeriodUs);
+            return isAd && period.adGroupIndex == adGroupIndex && period.adIndexInGroup == adIndexInAdGroup || (!isAd && period.adGroupIndex == -1 && period.nextAdGroupIndex == nextAdGroupIndex);
         }
     }
 
@@ -90,7 +90,7 @@ public final class PeriodTracker {
      * A period still in the new timeline maps to that timeline. Otherwise it keeps the timeline it
      * had before. A period found in neither is dropped.
      */
-    public final void addPeriodPosition(FrozenMapBuilder builder, BinderInterface period, Timeline timeline) {
+    public final void addPeriodPosition(FrozenMapBuilder builder, MediaPeriodId period, Timeline timeline) {
         if (period == null) {
             return;
         }
@@ -124,7 +124,7 @@ public final class PeriodTracker {
             }
         } else {
             for (int i = 0; i < this.activePeriods.size(); ++i) {
-                this.addPeriodPosition(builder, (BinderInterface) this.activePeriods.get(i), timeline);
+                this.addPeriodPosition(builder, (MediaPeriodId) this.activePeriods.get(i), timeline);
             }
 
             if (!this.activePeriods.contains(this.previousPeriod)) {

@@ -5,7 +5,7 @@ import java.util.UUID;
 
 import player.TimelinePeriod;
 
-import source.BinderInterface;
+import source.MediaPeriodId;
 
 /** Keeps one playback session per timeline window. */
 public final class SessionManager {
@@ -13,7 +13,7 @@ public final class SessionManager {
     public final TimelinePeriod period = new TimelinePeriod();
     private final HashMap<Integer, Session> sessions = new HashMap<>();
 
-    public synchronized Session sessionFor(int windowIndex, BinderInterface periodId) {
+    public synchronized Session sessionFor(int windowIndex, MediaPeriodId periodId) {
         Session session = sessions.get(windowIndex);
         if (session == null) {
             session = new Session(UUID.randomUUID().toString());

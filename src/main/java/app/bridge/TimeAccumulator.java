@@ -2,7 +2,7 @@ package app.bridge;
 
 import player.Timeline;
 
-import source.BinderInterface;
+import source.MediaPeriodId;
 
 import java.util.HashMap;
 
@@ -35,7 +35,7 @@ public final class TimeAccumulator implements ListenerEvent {
             default:
                 MetricsCollector collector = (MetricsCollector) obj;
                 PeriodContext context = this.owner;
-                BinderInterface periodId = context.periodId;
+                MediaPeriodId periodId = context.periodId;
                 // Without a period id the load cannot be tied to a session and is not counted.
                 if (periodId != null) {
                     SessionManager sessions = collector.sessionManager;

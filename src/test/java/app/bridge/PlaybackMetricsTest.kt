@@ -13,7 +13,7 @@ import player.PlayerError
 import player.PlayerImpl
 import player.Timeline
 import player.TimelinePeriod
-import source.BinderInterface
+import source.MediaPeriodId
 import updates.PendingUpdate
 import video.VideoSize
 
@@ -31,7 +31,7 @@ class PlaybackMetricsTest {
         assertEquals(5, collector.droppedFrames)
         assertEquals(10, collector.playedFrames)
 
-        val period = PeriodContext(timeline, BinderInterface("b"))
+        val period = PeriodContext(timeline, MediaPeriodId("b"))
         TimeAccumulator(period, 7, 1500L, 4000L, 1).invoke(collector)
         TimeAccumulator(period, 3, 500L, 6000L, 1).invoke(collector)
         TimeAccumulator(PeriodContext(timeline, null), 1, 900L, 0L, 1).invoke(collector)
@@ -61,9 +61,9 @@ class PlaybackMetricsTest {
 
     @Test
     fun findPeriodMatchesContentAdsAndFallback() {
-        val content = BinderInterface("b", -1, -1, 0)
-        val ad = BinderInterface("b", 0, 1)
-        val other = BinderInterface("a")
+        val content = MediaPeriodId("b", -1, -1, 0)
+        val ad = MediaPeriodId("b", 0, 1)
+        val other = MediaPeriodId("a")
         val periods = collect.RxScheduler.fromArray(3, arrayOf(other, ad, content))
         val player = PlayerImpl(timeline, 1, 1000)
         assertSame(content, PeriodTracker.findPeriod(player, periods, null, TimelinePeriod()))
@@ -80,9 +80,9 @@ class PlaybackMetricsTest {
     @Test
     fun updatePeriodsKeepsKnownTimelinesAndDropsLostPeriods() {
         val tracker = PeriodTracker(TimelinePeriod())
-        val kept = BinderInterface("a")
-        val moved = BinderInterface("c")
-        val lost = BinderInterface("d")
+        val kept = MediaPeriodId("a")
+        val moved = MediaPeriodId("c")
+        val lost = MediaPeriodId("d")
         tracker.currentPeriod = kept
         tracker.pendingPeriod = moved
         val old = Timeline(TimelinePeriod("c"))
