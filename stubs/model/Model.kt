@@ -3,7 +3,7 @@ package model
 
 import crash.CrashReport
 
-class TaskHolder(kind: Int) {
+class ThreadBuilder(kind: Int) {
     var name: String? = null
     var importance = 0
     var frames: List<Any?>? = null

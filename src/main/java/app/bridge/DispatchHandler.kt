@@ -50,7 +50,7 @@ import java.util.Objects
 import json.JsonTransform
 import json.ObjectParser
 import listener.ActionListener
-import model.TaskHolder
+import model.ThreadBuilder
 import reports.EventEncoding
 import reports.LoadedModuleBuilder
 import reports.SendState
@@ -272,11 +272,11 @@ class DispatchHandler( @JvmField val kind: Int): ActionListener<Any?>, ObjectPar
 
     @Throws(IOException::class)
     override fun parse(reader: JsonReader): Any? {
-        // Kind 0 reads one object into a TaskHolder, kind 1 reads one into a LoadedModuleBuilder,
+        // Kind 0 reads one object into a ThreadBuilder, kind 1 reads one into a LoadedModuleBuilder,
         // and every other kind reads a single frame.
         when (this.kind) {
             0 -> {
-                val d = TaskHolder(2)
+                val builder = ThreadBuilder(2)
                 reader.beginObject()
                 while (reader.hasNext()) {
                     val name = (reader.nextName())
@@ -288,20 +288,19 @@ class DispatchHandler( @JvmField val kind: Int): ActionListener<Any?>, ObjectPar
                             // A null list throws NullPointerException with the message "Null
                             // frames".
                             Objects.requireNonNull(list, "Null frames")
-                            d.frames = list
+                            builder.frames = list
                         }
 
                         "importance" -> {
                             // nextInt throws if the value is not a number or does not fit in an
                             // Int.
-                            val i = reader.nextInt()
-                            d.importance = i
+                            builder.importance = reader.nextInt()
                         }
 
                         "name" -> {
                             val str = reader.nextString()
                             Objects.requireNonNull<Any?>(str, "Null name")
-                            d.name = str
+                            builder.name = str
                         }
 
                         else -> {
@@ -314,40 +313,37 @@ class DispatchHandler( @JvmField val kind: Int): ActionListener<Any?>, ObjectPar
                 // endObject must match the beginObject above; the reader is then positioned after
                 // this object for the caller.
                 reader.endObject()
-                return d.build()
+                return builder.build()
             }
 
             1 -> {
-                val d = LoadedModuleBuilder(6)
+                val builder = LoadedModuleBuilder(6)
                 reader.beginObject()
                 while (reader.hasNext()) {
                     val name = (reader.nextName())
                     when (name) {
                         "baseAddress" -> {
-                            val j = reader.nextLong()
-                            d.baseAddress = j
+                            builder.baseAddress = reader.nextLong()
                         }
 
                         "name" -> {
                             val str2 = reader.nextString()
                             Objects.requireNonNull<Any?>(str2, "Null name")
-                            d.name = str2
+                            builder.name = str2
                         }
 
                         "size" -> {
-                            val j2 = reader.nextLong()
-                            d.size = j2
+                            builder.size = reader.nextLong()
                         }
 
                         "uuid" -> {
-                            // Flag 2 is Base64.NO_WRAP. The decoded bytes become text through
+                            // The decoded bytes become text through
                             // CrashReport.CHARSET, and input that is not valid Base64 makes decode
                             // throw IllegalArgumentException.
-                            val str3 = String(
-                                Base64.decode(reader.nextString(), 2),
+                            builder.uuid = String(
+                                Base64.decode(reader.nextString(), Base64.NO_WRAP),
                                 CrashReport.CHARSET
                             )
-                            d.uuid = str3
                         }
 
                         else -> {
@@ -356,7 +352,7 @@ class DispatchHandler( @JvmField val kind: Int): ActionListener<Any?>, ObjectPar
                     }
                 }
                 reader.endObject()
-                return d.build()
+                return builder.build()
             }
 
             else -> return JsonTransform.parseFrame(reader)
