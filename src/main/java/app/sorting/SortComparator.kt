@@ -141,17 +141,17 @@ class SortComparator(@JvmField val kind: Int) : Comparator<Any?> {
             }
             16 -> {
 
-                val o1_1 = o1 as WeightedEntry
-                val o2_1 = o2 as WeightedEntry
+                val e1 = o1 as WeightedEntry
+                val e2 = o2 as WeightedEntry
 
                 // Float.compare puts NaN after every number and -0.0 before 0.0.
-                return java.lang.Float.compare(o1_1.weight, o2_1.weight)
+                return java.lang.Float.compare(e1.weight, e2.weight)
             }
             17 -> {
-                val f1_1 = o1 as File
-                val f2_2 = o2 as File
+                val f1 = o1 as File
+                val f2 = o2 as File
                 // Newest file first.
-                return java.lang.Long.compare(f2_2.lastModified(), f1_1.lastModified())
+                return java.lang.Long.compare(f2.lastModified(), f1.lastModified())
             }
             18 -> {
 
@@ -172,11 +172,11 @@ class SortComparator(@JvmField val kind: Int) : Comparator<Any?> {
 
             }
             20 -> {
-                val f1_1 = o1 as File
-                val f2_1 = o2 as File
+                val f1 = o1 as File
+                val f2 = o2 as File
                 val charset = ud.FileNaming.CHARSET
                 // Descending by name.
-                return f2_1.name.compareTo(f1_1.name)
+                return f2.name.compareTo(f1.name)
             }
             21 -> {
                 val vr1 = o1 as j0_2
