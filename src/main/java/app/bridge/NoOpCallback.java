@@ -11,7 +11,7 @@ public final class NoOpCallback implements ListenerEvent {
     /**
      * Only the variant is kept. invoke does nothing for any variant.
      */
-    public NoOpCallback(PeriodContext bindings, String tag, int variant) {
+    public NoOpCallback(PeriodContext context, String tag, int variant) {
         this.opcode = variant;
     }
 

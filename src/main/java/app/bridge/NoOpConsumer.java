@@ -11,7 +11,7 @@ public final class NoOpConsumer implements ListenerEvent {
     /**
      * This constructor always sets opcode 0 and keeps none of its arguments.
      */
-    public NoOpConsumer(int unused, PeriodContext bindings, boolean unused2) {
+    public NoOpConsumer(int unused, PeriodContext context, boolean unused2) {
         this.opcode = 0;
     }
 
@@ -30,7 +30,7 @@ public final class NoOpConsumer implements ListenerEvent {
     /**
      * Only the variant is kept. Every branch of invoke is empty.
      */
-    public NoOpConsumer(PeriodContext bindings, boolean flag, int unused, int variant) {
+    public NoOpConsumer(PeriodContext context, boolean flag, int unused, int variant) {
         this.opcode = variant;
     }
 }

@@ -11,7 +11,7 @@ public final class NoOpDispatcher implements ListenerEvent {
     /**
      * Only the variant is kept. invoke does nothing for any variant.
      */
-    public NoOpDispatcher(int variant, PeriodContext bindings, boolean unused2) {
+    public NoOpDispatcher(int variant, PeriodContext context, boolean unused2) {
         this.opcode = variant;
     }
 

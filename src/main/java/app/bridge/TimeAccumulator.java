@@ -14,14 +14,14 @@ import util.ListenerEvent;
  */
 public final class TimeAccumulator implements ListenerEvent {
     public final int opcode;
-    public final PeriodContext owner;
+    public final PeriodContext context;
     public final int index;
     public final long durationMillis;
     public final long bytesLoaded;
 
-    public TimeAccumulator(PeriodContext bindings, int segmentIndex, long elapsedMs, long bytesLoaded, int variant) {
+    public TimeAccumulator(PeriodContext context, int segmentIndex, long elapsedMs, long bytesLoaded, int variant) {
         this.opcode = variant;
-        this.owner = bindings;
+        this.context = context;
         this.index = segmentIndex;
         this.durationMillis = elapsedMs;
         this.bytesLoaded = bytesLoaded;
@@ -34,7 +34,6 @@ public final class TimeAccumulator implements ListenerEvent {
                 break;
             default:
                 MetricsCollector collector = (MetricsCollector) obj;
-                PeriodContext context = this.owner;
                 MediaPeriodId periodId = context.periodId;
                 // Without a period id the load cannot be tied to a session and is not counted.
                 if (periodId != null) {
