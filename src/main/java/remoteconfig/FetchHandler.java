@@ -23,9 +23,6 @@ import org.json.JSONObject;
 
 /** Fetches the remote config from its server and records each outcome in the metadata. */
 public final class FetchHandler {
-    /** Backoff steps, in minutes: the same as the realtime connection's. */
-    public static final int[] backoffDurations = RealtimeClient.backoffDurations;
-
     public final ConfigMetadata metadata;
     private final URL fetchUrl;
     private final Executor executor;

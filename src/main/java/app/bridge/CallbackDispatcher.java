@@ -130,7 +130,6 @@ public final class CallbackDispatcher implements ListenerEvent, TrackChoiceFacto
     private final void handleFetchResult(Task task) {
         FetchHandler fetchHandler = (FetchHandler) this.target;
         Date fetchTime = (Date) this.payload;
-        int[] callCount = FetchHandler.backoffDurations;
         if (task.isSuccessful()) {
             ConfigMetadata metadata = fetchHandler.metadata;
             // Status and time go into a single edit under the metadata lock, so they are written
@@ -342,7 +341,6 @@ public final class CallbackDispatcher implements ListenerEvent, TrackChoiceFacto
                 {
                     FetchHandler fetchHandler = (FetchHandler) this.target;
                     Map map = (Map) this.payload;
-                    int[] callCount = FetchHandler.backoffDurations;
                     return fetchHandler.fetchIfNeeded(0L, task, map);
                 }
             default:
