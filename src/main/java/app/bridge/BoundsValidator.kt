@@ -184,18 +184,18 @@ class BoundsValidator( @JvmField val kind: Int) : ActionListener<Any?>,
     /**
      * All kinds require at least one element, so an empty list is always invalid.
      */
-    override fun isValid(live: List<Any?>): Boolean {
+    override fun isValid(list: List<Any?>): Boolean {
         return when (this.kind) {
             0 -> {
-                val size = live.size
+                val size = list.size
                 if (size >= 1) true else false
             }
             3 -> {
-                val count = live.size
+                val count = list.size
                 if (count >= 1) true else false
             }
             else -> {
-                val size = live.size
+                val size = list.size
                 val expression = LayoutDefaults.DEFAULT
                 if (size >= 1) true else false
             }

@@ -450,25 +450,25 @@ class DispatchHandler( @JvmField val kind: Int): ActionListener<Any?>, ObjectPar
      * An empty list fails for every kind. Kinds 14 and 15 need at least one element, and all other
      * kinds need at least two, so a list of one element fails for them.
      */
-    override fun isValid(live: List<Any?>): Boolean {
+    override fun isValid(list: List<Any?>): Boolean {
         return when (this.kind) {
             14 -> {
-                val size = live.size
+                val size = list.size
                 val expression = TimingDefaults.DEFAULT
                 if (size >= 1) true else false
             }
             15 -> {
-                val size = live.size
+                val size = list.size
                 val expression = ItemDefaults.DEFAULT
                 if (size >= 1) true else false
             }
             18 -> {
-                val size = live.size
+                val size = list.size
                 val expression = RangeDefaults.DEFAULT
                 if (size >= 2) true else false
             }
             else -> {
-                val size = live.size
+                val size = list.size
                 val expression = RangeDefaults.DEFAULT
                 if (size >= 2) true else false
             }

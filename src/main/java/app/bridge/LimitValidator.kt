@@ -171,38 +171,38 @@ class LimitValidator(@JvmField val kind: Int) : ActionListener<Any?>,
     /**
      * Every kind requires at least one element, so an empty list is always invalid.
      */
-    override fun isValid(live: List<Any?>): Boolean {
+    override fun isValid(list: List<Any?>): Boolean {
         return when (this.kind) {
             0 -> {
-                val count = live.size
+                val count = list.size
                 if (count >= 1) true else false
             }
             2 -> {
-                val size = live.size
+                val size = list.size
                 if (size >= 1) true else false
             }
             6 -> {
-                val size = live.size
+                val size = list.size
                 val expression = SizeDefaults.DEFAULT
                 if (size >= 1) true else false
             }
             14 -> {
-                val size = live.size
+                val size = list.size
                 val expression = PaddingDefaults.DEFAULT
                 if (size >= 1) true else false
             }
             20 -> {
-                val size = live.size
+                val size = list.size
                 val expression = MarginDefaults.DEFAULT
                 if (size >= 1) true else false
             }
             21 -> {
-                val size = live.size
+                val size = list.size
                 val expression = MarginDefaults.DEFAULT
                 if (size >= 1) true else false
             }
             else -> {
-                val size = live.size
+                val size = list.size
                 val expression = ShadowDefaults.DEFAULT
                 if (size >= 1) true else false
             }
