@@ -28,13 +28,13 @@ public final class PeriodTracker {
     public MediaPeriodId previousPeriod;
     public MediaPeriodId pendingPeriod;
     public RxScheduler activePeriods;
-    public FrozenMap periodPositions;
+    public FrozenMap periodTimelines;
 
     public PeriodTracker(TimelinePeriod timelinePeriod) {
         this.timelinePeriod = timelinePeriod;
         RxSubscriber subscriber = RxScheduler.DEFAULT_SUBSCRIBER;
         this.activePeriods = RxStatus.DEFAULT;
-        this.periodPositions = FrozenMap.DEFAULT;
+        this.periodTimelines = FrozenMap.DEFAULT;
     }
 
     /**
@@ -90,14 +90,14 @@ public final class PeriodTracker {
      * A period still in the new timeline maps to that timeline. Otherwise it keeps the timeline it
      * had before. A period found in neither is dropped.
      */
-    public final void addPeriodPosition(FrozenMapBuilder builder, MediaPeriodId period, Timeline timeline) {
+    public final void addPeriodTimeline(FrozenMapBuilder builder, MediaPeriodId period, Timeline timeline) {
         if (period == null) {
             return;
         }
         if (timeline.indexOfPeriod(period.periodUid) != -1) {
             builder.put(period, timeline);
         } else {
-            Timeline knownTimeline = (Timeline) this.periodPositions.get(period);
+            Timeline knownTimeline = (Timeline) this.periodTimelines.get(period);
             if (knownTimeline != null) {
                 builder.put(period, knownTimeline);
             }
@@ -113,25 +113,25 @@ public final class PeriodTracker {
     public final void updatePeriods(Timeline timeline) {
         FrozenMapBuilder builder = FrozenMaps.newBuilder();
         if (this.activePeriods.isEmpty()) {
-            this.addPeriodPosition(builder, this.currentPeriod, timeline);
+            this.addPeriodTimeline(builder, this.currentPeriod, timeline);
             if (!ObjectUtil.areEqual(this.pendingPeriod, this.currentPeriod)) {
-                this.addPeriodPosition(builder, this.pendingPeriod, timeline);
+                this.addPeriodTimeline(builder, this.pendingPeriod, timeline);
             }
 
             // The equality checks keep the same period from being added twice.
             if (!ObjectUtil.areEqual(this.previousPeriod, this.currentPeriod) && !ObjectUtil.areEqual(this.previousPeriod, this.pendingPeriod)) {
-                this.addPeriodPosition(builder, this.previousPeriod, timeline);
+                this.addPeriodTimeline(builder, this.previousPeriod, timeline);
             }
         } else {
             for (int i = 0; i < this.activePeriods.size(); ++i) {
-                this.addPeriodPosition(builder, (MediaPeriodId) this.activePeriods.get(i), timeline);
+                this.addPeriodTimeline(builder, (MediaPeriodId) this.activePeriods.get(i), timeline);
             }
 
             if (!this.activePeriods.contains(this.previousPeriod)) {
-                this.addPeriodPosition(builder, this.previousPeriod, timeline);
+                this.addPeriodTimeline(builder, this.previousPeriod, timeline);
             }
         }
 
-        this.periodPositions = builder.build();
+        this.periodTimelines = builder.build();
     }
 }

@@ -86,11 +86,11 @@ class PlaybackMetricsTest {
         tracker.currentPeriod = kept
         tracker.pendingPeriod = moved
         val old = Timeline(TimelinePeriod("c"))
-        tracker.periodPositions = collect.FrozenMaps.newBuilder().put(moved, old).build()
+        tracker.periodTimelines = collect.FrozenMaps.newBuilder().put(moved, old).build()
         tracker.previousPeriod = lost
         tracker.updatePeriods(timeline)
-        assertSame(timeline, tracker.periodPositions.get(kept))
-        assertSame(old, tracker.periodPositions.get(moved))
-        assertNull(tracker.periodPositions.get(lost))
+        assertSame(timeline, tracker.periodTimelines.get(kept))
+        assertSame(old, tracker.periodTimelines.get(moved))
+        assertNull(tracker.periodTimelines.get(lost))
     }
 }
