@@ -2,6 +2,7 @@ package app.sorting
 
 import android.net.wifi.ScanResult
 
+import com.google.common.collect.ComparisonChain
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.j0_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.r_2
 import com.my.target.n8_2
@@ -27,8 +28,6 @@ import sb.WeightedEntry
 
 import sd.KeyedItem
 import sd.KeyedItemImpl
-
-import xc.CompareChain
 
 /**
  * Picks one of many orderings by kind. Each branch casts both arguments, so a value of any other
@@ -83,7 +82,7 @@ class SortComparator(@JvmField val kind: Int) : Comparator<Any?> {
                 // best secondary-scored element. An empty list throws NoSuchElementException.
                 val max = java.util.Collections.max(list1, SortComparator(7))
                 val max2 = java.util.Collections.max(list2, SortComparator(8))
-                return CompareChain.begin(SortComparator(9).compare(max, max2)).thenCompare(list1.size, list2.size).thenCompareWith(java.util.Collections.max(list1, SortComparator(10)), java.util.Collections.max(list2, SortComparator(11)), SortComparator(12)).result()
+                return ComparisonChain.start().compare(SortComparator(9).compare(max, max2), 0).compare(list1.size, list2.size).compare(java.util.Collections.max(list1, SortComparator(10)), java.util.Collections.max(list2, SortComparator(11)), SortComparator(12)).result()
             }
             6 -> {
                 val list1 = o1 as List<qb.NaturalCandidate>
@@ -142,17 +141,17 @@ class SortComparator(@JvmField val kind: Int) : Comparator<Any?> {
             }
             16 -> {
 
-                val o1_1 = o1 as WeightedEntry
-                val o2_1 = o2 as WeightedEntry
+                val e1 = o1 as WeightedEntry
+                val e2 = o2 as WeightedEntry
 
                 // Float.compare puts NaN after every number and -0.0 before 0.0.
-                return java.lang.Float.compare(o1_1.weight, o2_1.weight)
+                return java.lang.Float.compare(e1.weight, e2.weight)
             }
             17 -> {
-                val f1_1 = o1 as File
-                val f2_2 = o2 as File
+                val f1 = o1 as File
+                val f2 = o2 as File
                 // Newest file first.
-                return java.lang.Long.compare(f2_2.lastModified(), f1_1.lastModified())
+                return java.lang.Long.compare(f2.lastModified(), f1.lastModified())
             }
             18 -> {
 
@@ -173,11 +172,11 @@ class SortComparator(@JvmField val kind: Int) : Comparator<Any?> {
 
             }
             20 -> {
-                val f1_1 = o1 as File
-                val f2_1 = o2 as File
+                val f1 = o1 as File
+                val f2 = o2 as File
                 val charset = ud.FileNaming.CHARSET
                 // Descending by name.
-                return f2_1.name.compareTo(f1_1.name)
+                return f2.name.compareTo(f1.name)
             }
             21 -> {
                 val vr1 = o1 as j0_2

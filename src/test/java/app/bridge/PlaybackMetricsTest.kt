@@ -13,7 +13,7 @@ import player.PlayerError
 import player.PlayerImpl
 import player.Timeline
 import player.TimelinePeriod
-import source.BinderInterface
+import source.MediaPeriodId
 import updates.PendingUpdate
 import video.VideoSize
 
@@ -26,12 +26,12 @@ class PlaybackMetricsTest {
         val collector = MetricsCollector()
         collector.droppedFrames = 2
         val counters = FrameCounters().apply { droppedBuffers = 3; renderedBuffers = 10 }
-        OffsetApplier(1, counters, PeriodContext(timeline, null)).invoke(collector)
-        OffsetApplier(2, counters, PeriodContext(timeline, null)).invoke(collector)
+        FrameAccumulator(1, counters, PeriodContext(timeline, null)).invoke(collector)
+        FrameAccumulator(2, counters, PeriodContext(timeline, null)).invoke(collector)
         assertEquals(5, collector.droppedFrames)
         assertEquals(10, collector.playedFrames)
 
-        val period = PeriodContext(timeline, BinderInterface("b"))
+        val period = PeriodContext(timeline, MediaPeriodId("b"))
         TimeAccumulator(period, 7, 1500L, 4000L, 1).invoke(collector)
         TimeAccumulator(period, 3, 500L, 6000L, 1).invoke(collector)
         TimeAccumulator(PeriodContext(timeline, null), 1, 900L, 0L, 1).invoke(collector)
@@ -40,9 +40,9 @@ class PlaybackMetricsTest {
         assertEquals(mapOf(session to 10000L), collector.loadByteTotals)
 
         val error = PlayerError("decoder failed")
-        PeriodWriter(period, error, 0).invoke(collector)
+        ErrorRecorder(period, error, 0).invoke(collector)
         assertNull(collector.pendingError)
-        PeriodWriter(period, error, 1).invoke(collector)
+        ErrorRecorder(period, error, 1).invoke(collector)
         assertSame(error, collector.pendingError)
     }
 
@@ -61,9 +61,9 @@ class PlaybackMetricsTest {
 
     @Test
     fun findPeriodMatchesContentAdsAndFallback() {
-        val content = BinderInterface("b", -1, -1, 0)
-        val ad = BinderInterface("b", 0, 1)
-        val other = BinderInterface("a")
+        val content = MediaPeriodId("b", -1, -1, 0)
+        val ad = MediaPeriodId("b", 0, 1)
+        val other = MediaPeriodId("a")
         val periods = collect.RxScheduler.fromArray(3, arrayOf(other, ad, content))
         val player = PlayerImpl(timeline, 1, 1000)
         assertSame(content, PeriodTracker.findPeriod(player, periods, null, TimelinePeriod()))
@@ -80,17 +80,17 @@ class PlaybackMetricsTest {
     @Test
     fun updatePeriodsKeepsKnownTimelinesAndDropsLostPeriods() {
         val tracker = PeriodTracker(TimelinePeriod())
-        val kept = BinderInterface("a")
-        val moved = BinderInterface("c")
-        val lost = BinderInterface("d")
+        val kept = MediaPeriodId("a")
+        val moved = MediaPeriodId("c")
+        val lost = MediaPeriodId("d")
         tracker.currentPeriod = kept
         tracker.pendingPeriod = moved
         val old = Timeline(TimelinePeriod("c"))
-        tracker.periodPositions = collect.FrozenMaps.newBuilder().put(moved, old).build()
+        tracker.periodTimelines = collect.FrozenMaps.newBuilder().put(moved, old).build()
         tracker.previousPeriod = lost
         tracker.updatePeriods(timeline)
-        assertSame(timeline, tracker.periodPositions.get(kept))
-        assertSame(old, tracker.periodPositions.get(moved))
-        assertNull(tracker.periodPositions.get(lost))
+        assertSame(timeline, tracker.periodTimelines.get(kept))
+        assertSame(old, tracker.periodTimelines.get(moved))
+        assertNull(tracker.periodTimelines.get(lost))
     }
 }
