@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Lifecycle's obfuscated LiveData (lock a, pending value f, NOT_SET k, setValue j), Lifecycle and LifecycleObserver, DefaultLifecycleObserver with its obfuscated callbacks and its real ones (Compose calls them); ViewModelStoreOwner and LifecycleOwner under obfuscated names (the real lifecycle-common gives the rest).
+// Stand-in for AndroidX Lifecycle's obfuscated LiveData (lock a, pending value f, NOT_SET k, setValue j), Lifecycle and LifecycleObserver, DefaultLifecycleObserver with its real callbacks (over the obfuscated LifecycleObserver); ViewModelStoreOwner and LifecycleOwner under obfuscated names (the real lifecycle-common gives the rest).
 package androidx.lifecycle
 
 open class e0_2<T> {
@@ -16,12 +16,6 @@ open class e0_2<T> {
 }
 
 interface DefaultLifecycleObserver : u_2 {
-    fun c(owner: LifecycleOwner)
-    fun e(owner: LifecycleOwner)
-    fun h(owner: LifecycleOwner)
-    fun l(owner: LifecycleOwner)
-    fun m(owner: LifecycleOwner)
-    fun p(owner: LifecycleOwner)
     fun onCreate(owner: LifecycleOwner) {}
     fun onStart(owner: LifecycleOwner) {}
     fun onResume(owner: LifecycleOwner) {}

@@ -9,28 +9,28 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.p_2
 
 /**
- * Observer whose only work is done in c; every other callback is empty.
+ * Observer whose only work is done in onResume; every other callback is empty.
  */
 class EmojiInitObserver(
         val initializer: EmojiCompatInitializer,
         val lifecycle: p_2,
 ) : DefaultLifecycleObserver {
 
-        override fun e(owner: LifecycleOwner) {}
-        override fun h(owner: LifecycleOwner) {}
-        override fun l(owner: LifecycleOwner) {}
-        override fun m(owner: LifecycleOwner) {}
-        override fun p(owner: LifecycleOwner) {}
+        override fun onCreate(owner: LifecycleOwner) {}
+        override fun onStart(owner: LifecycleOwner) {}
+        override fun onPause(owner: LifecycleOwner) {}
+        override fun onStop(owner: LifecycleOwner) {}
+        override fun onDestroy(owner: LifecycleOwner) {}
 
-	override fun c(owner: LifecycleOwner) {
+	override fun onResume(owner: LifecycleOwner) {
 		// Post the deferred task on the main looper after 500 ms, then stop observing
-		val handler = if (Build.VERSION.SDK_INT >= 28) {
+		val handler = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			AsyncHandlers.create(Looper.getMainLooper())
 		} else {
 			Handler(Looper.getMainLooper())
 		}
 		handler.postDelayed(TaskRunnable(0), 500)
-		// Removing itself after posting means the delayed task is posted once, even if c is called
+		// Removing itself after posting means the delayed task is posted once, even if onResume is called
 		// again.
 		lifecycle.removeObserver(this)
 	}

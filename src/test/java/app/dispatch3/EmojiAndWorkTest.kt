@@ -71,7 +71,7 @@ class EmojiAndWorkTest {
             override val lifecycle: Lifecycle get() = throw UnsupportedOperationException()
         }
         val observer = EmojiInitObserver(EmojiCompatInitializer(), lifecycle)
-        observer.c(owner)
+        observer.onResume(owner)
         assertEquals(listOf<u_2>(observer), removed)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(499))
         assertEquals(0, loads)
