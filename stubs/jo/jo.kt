@@ -3,11 +3,6 @@ package jo
 
 import kotlin.coroutines.CoroutineContext
 
-typealias Task = kotlinx.coroutines.Job
-typealias TaskScope = kotlinx.coroutines.CoroutineScope
-typealias CompletableTask = kotlinx.coroutines.CompletableJob
-typealias Disposable = kotlinx.coroutines.DisposableHandle
-
 interface c0_2 : kotlinx.coroutines.CoroutineScope {
     companion object {
         fun of(context: CoroutineContext): c0_2 = object : c0_2 {

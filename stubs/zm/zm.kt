@@ -1,4 +1,4 @@
-// Stand-in for Ktor's obfuscated Attributes and attribute key.
+// Stand-in for Ktor's obfuscated Attributes.
 package zm
 
 class b_2 {
@@ -10,5 +10,3 @@ class b_2 {
 
     fun e(key: Any?, block: () -> Any?): Any? = a.getOrPut(key, block)
 }
-
-class NamedKey(@JvmField val name: String)

@@ -1,11 +1,9 @@
 package app.engine
 
-import jo.Task
-import jo.TaskScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 import nm.EngineClosedException
-
-import oc.ElementKey
 
 import qm.RequestExecutor
 
@@ -18,9 +16,9 @@ class CallContinuation(
     @JvmField val request: um.RequestData
 ) {
 
-    suspend operator fun invoke(scope: TaskScope): Any? {
+    suspend operator fun invoke(scope: CoroutineScope): Any? {
         // Fails when the engine's job is missing or no longer active.
-        val job = (engine as ScopedEngine).coroutineContext.get(ElementKey.JOB_KEY) as Task?
+        val job = (engine as ScopedEngine).coroutineContext.get(Job)
         if (!(job?.isActive ?: false)) {
             throw EngineClosedException()
         }

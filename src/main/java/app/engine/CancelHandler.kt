@@ -2,16 +2,16 @@ package app.engine
 
 import java.util.concurrent.CancellationException
 
-import jo.CompletableTask
-import jo.Task
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
 
 class CancelHandler(
-    job: CompletableTask,
+    job: CompletableJob,
     @JvmField val kind: Int
 ) : (Throwable?) -> Unit {
 
     @JvmField
-    val job: Task = job
+    val job: Job = job
 
     /**
      * Kind 0 cancels only when a throwable is given, and keeps its message. Other kinds always

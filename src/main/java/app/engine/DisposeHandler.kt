@@ -1,9 +1,9 @@
 package app.engine
 
-import jo.Disposable
+import kotlinx.coroutines.DisposableHandle
 
 class DisposeHandler(
-    @JvmField val handle: Disposable,
+    @JvmField val handle: DisposableHandle,
     @JvmField val kind: Int
 ) : (Throwable?) -> Unit {
 
