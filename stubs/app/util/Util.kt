@@ -1,7 +1,5 @@
-// Stand-in for media3's renamed util helpers: bundle keys, the timestamp adjuster, the platform's API level.
+// Stand-in for media3's renamed util helpers: bundle keys, the timestamp adjuster.
 package app.util
-
-import android.os.Build
 
 object RenderUtils {
     @JvmStatic
@@ -9,8 +7,3 @@ object RenderUtils {
 }
 
 class TimestampSource
-
-object Platform {
-    @JvmField
-    val sdkInt: Int = Build.VERSION.SDK_INT
-}

@@ -1,12 +1,11 @@
 // Stand-in for WorkManager's renamed Processor and work runner (the listener, WorkSpec and its id are the real ones).
 package app.work
 
+import androidx.work.impl.ExecutionListener
 import androidx.work.impl.model.WorkGenerationalId
 import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.model.generationalId
 import java.util.function.Supplier
-
-typealias ExecutionListener = androidx.work.impl.ExecutionListener
 
 class WorkRunner(spec: WorkSpec) {
     @JvmField

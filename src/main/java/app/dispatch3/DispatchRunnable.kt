@@ -4,11 +4,8 @@ import app.analytics.AnalyticsCollector
 import app.analytics.DefaultAnalyticsCollector
 import app.analytics.FormatChangedEvent
 import app.analytics.PeriodQueueTracker
-import app.collect.ListBuilder
-import app.collect.RxScheduler
 import app.common.EventRelay
 import app.common.EventTarget
-import app.concurrent.ResultFuture
 import app.config.EmojiConfigs
 import app.db.QueryLogger
 import app.drm.DrmEventDispatcher
@@ -24,9 +21,7 @@ import app.source.LoadData
 import app.source.PeriodId
 import app.source.SourceEventDispatcher
 import app.source.SourceEventListener
-import app.util.Platform
 import app.video.VideoEventDispatcher
-import app.work.ExecutionListener
 import app.work.WorkProcessor
 import app.work.WorkRunner
 import android.app.Activity
@@ -40,7 +35,8 @@ import android.widget.ImageView
 import androidx.fragment.app.j1_2
 import androidx.fragment.app.q1_2
 import androidx.fragment.app.w1_2
-import androidx.work.t_2
+import androidx.work.Logger
+import androidx.work.impl.ExecutionListener
 import com.amazon.aps.ads.util.adview.ApsAdViewImpl
 import com.amazon.device.ads.DtbOmSdkSessionManager
 import com.applovin.impl.a1_2
@@ -60,10 +56,12 @@ import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdReviewListener
 import com.applovin.mediation.MaxError
 import com.applovin.sdk.AppLovinPostbackListener
+import com.google.common.collect.ImmutableList
 import com.iab.omid.library.amazon.adsession.FriendlyObstructionPurpose
 import java.util.ArrayList
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
+import java.util.concurrent.Future
 import java.util.concurrent.ThreadPoolExecutor
 import kotlin.jvm.internal.l0_2
 
@@ -86,25 +84,25 @@ class DispatchRunnable(
 		when (kind) {
 		0 -> {
 			val loader = first as EmojiLoader
-			val globalFuture = second as LoaderCallback?
+			val callback = second as LoaderCallback?
 			val executor = third as ThreadPoolExecutor?
 			try {
-				val requirements = EmojiConfigs.create(loader.context)
-				if (requirements == null)
+				val config = EmojiConfigs.create(loader.context)
+				if (config == null)
 					// Throwing here sends the missing-provider case down the same catch path as a
 					// load failure.
 					throw RuntimeException("EmojiCompat font provider not available on this device.")
-				val providerSync = requirements.metadataLoader as FontMetadataLoader
+				val fontLoader = config.metadataLoader as FontMetadataLoader
 				// The executor is assigned while holding the loader's own lock, so code that reads
 				// it under that lock sees the assigned value.
-				synchronized(providerSync.lock) {
-					providerSync.executor = executor
+				synchronized(fontLoader.lock) {
+					fontLoader.executor = executor
 				}
-				requirements.metadataLoader.load(LoadCallback(globalFuture, executor))
+				config.metadataLoader.load(LoadCallback(callback, executor))
 			} catch (throwable: Throwable) {
 				// Any failure is reported to the callback and then the executor is shut down; a
 				// null callback or executor throws from inside this catch.
-				globalFuture!!.onFailed(throwable)
+				callback!!.onFailed(throwable)
 				executor!!.shutdown()
 			}
 		}
@@ -141,51 +139,50 @@ class DispatchRunnable(
 			q1_2.g(lastInEpicenter, lastInView)
 		}
 		4 -> {
-			val drmSessionMetrics = first as MediaPeriodQueue
-			val count = second as ListBuilder
-			val localSegmentIndex = third as PeriodId?
-			val dataTransferListener = drmSessionMetrics.analyticsCollector as AnalyticsCollector
-			val firstStartTime = count.build()
-			val errorMessageSupplier = dataTransferListener as DefaultAnalyticsCollector
-			val format = errorMessageSupplier.player!!
-			val drmSessionManager = errorMessageSupplier.queueTracker
+			val periodQueue = first as MediaPeriodQueue
+			val queueBuilder = second as ImmutableList.Builder<Any>
+			val readingPeriodId = third as PeriodId?
+			val analyticsCollector = periodQueue.analyticsCollector as AnalyticsCollector
+			val periods = queueBuilder.build()
+			val collector = analyticsCollector as DefaultAnalyticsCollector
+			val player = collector.player!!
+			val tracker = collector.queueTracker
 			// The queue becomes a copy of the built list, so later changes to the builder do not
 			// reach it.
-			drmSessionManager.queue = RxScheduler.copyOf(firstStartTime)
+			tracker.queue = ImmutableList.copyOf(periods)
 			// For a built list [A, B], A becomes the playing period; with an empty list neither
 			// period changes, and third may be null.
-			if (!firstStartTime.isEmpty()) {
-				drmSessionManager.playingPeriod = firstStartTime.get(0) as PeriodId?
-				drmSessionManager.readingPeriod = localSegmentIndex!!
+			if (!periods.isEmpty()) {
+				tracker.playingPeriod = periods.get(0) as PeriodId?
+				tracker.readingPeriod = readingPeriodId!!
 			}
 			// An existing current period is kept; it is only computed when still null.
-			if (drmSessionManager.currentPeriod == null) {
-				drmSessionManager.currentPeriod = PeriodQueueTracker.findCurrentPeriod(
-					format,
-					drmSessionManager.queue,
-					drmSessionManager.playingPeriod,
-					drmSessionManager.period
+			if (tracker.currentPeriod == null) {
+				tracker.currentPeriod = PeriodQueueTracker.findCurrentPeriod(
+					player,
+					tracker.queue,
+					tracker.playingPeriod,
+					tracker.period
 				)
 			}
 			// The timeline is applied last, after the queue and periods above are set.
-			drmSessionManager.updateTimeline((format as PlayerImpl).currentTimeline())
+			tracker.updateTimeline((player as PlayerImpl).currentTimeline())
 		}
 		5 -> {
-			val callback = first as EventTarget
-			val dataType = second as Pair<*, *>
+			val eventTarget = first as EventTarget
+			val windowAndPeriod = second as Pair<*, *>
 			val throwable = third as Exception?
-			val listener = (callback.target as AnalyticsOwner).analyticsCollector as AnalyticsCollector
+			val collector = (eventTarget.target as AnalyticsOwner).analyticsCollector as AnalyticsCollector
 			// A null first element of the pair throws when it is cast to Int.
-			val intValue = dataType.first as Int
-			val t = dataType.second as PeriodId?
-			(listener as DefaultAnalyticsCollector).onError(intValue, t, throwable)
+			val windowIndex = windowAndPeriod.first as Int
+			val periodId = windowAndPeriod.second as PeriodId?
+			(collector as DefaultAnalyticsCollector).onError(windowIndex, periodId, throwable)
 		}
 		6 -> {
 			val relay = first as EventRelay
 			val format = second as androidx.media3.common.b_2?
 			val evaluation = third as ReuseEvaluation?
 			val listenerHost = relay.target as PlayerListenerImpl
-			val sdkInt = Platform.sdkInt
 			val player = listenerHost.player
 			val collector = player.analyticsCollector as DefaultAnalyticsCollector
 			val eventTime = collector.createEventTime()
@@ -206,24 +203,23 @@ class DispatchRunnable(
 			sourceListener.onFormatChanged(dispatcher.windowIndex, dispatcher.periodId, list)
 		}
 		9 -> {
-			val audioSink = first as VideoEventDispatcher
-			val audioTrackConfig = second as androidx.media3.common.b_2?
-			val defaultAudioSink = third as ReuseEvaluation?
-			val sdkInt = Platform.sdkInt
-			val player = (audioSink.listener as PlayerListenerImpl).player
+			val dispatcher = first as VideoEventDispatcher
+			val format = second as androidx.media3.common.b_2?
+			val evaluation = third as ReuseEvaluation?
+			val player = (dispatcher.listener as PlayerListenerImpl).player
 			val collector = player.analyticsCollector as DefaultAnalyticsCollector
 			val eventTime = collector.createEventTime()
-			collector.sendEvent(eventTime, 1017, FormatChangedEvent(eventTime, audioTrackConfig, defaultAudioSink, 0))
+			collector.sendEvent(eventTime, 1017, FormatChangedEvent(eventTime, format, evaluation, 0))
 		}
 		10 -> {
 			val logger = first as QueryLogger
 			val sql = second as String
-			val analyticsEventListener = third as List<*>
+			val bindArgs = third as List<*>
 			throw NullPointerException()
 		}
 		11 -> {
 			val processor = first as WorkProcessor
-			val future = second as ResultFuture<*>
+			val future = second as Future<*>
 			val runner = third as WorkRunner
 
 			val TAG = WorkProcessor.TAG
@@ -249,7 +245,7 @@ class DispatchRunnable(
 					processor.removeRunner(workSpecId)
 				}
 
-				t_2.d().a(TAG, WorkProcessor::class.java.simpleName + " " + workSpecId + " executed; reschedule = " + reschedule)
+				Logger.get().debug(TAG, WorkProcessor::class.java.simpleName + " " + workSpecId + " executed; reschedule = " + reschedule)
 				// Listeners are called while the processor lock is held, so a listener that waits
 				// on another thread holding that lock can block.
 				for(listener in processor.listeners as ArrayList<ExecutionListener>) {

@@ -8,12 +8,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.p_2
 import androidx.lifecycle.u_2
+import androidx.work.impl.ExecutionListener
 import androidx.work.impl.model.WorkGenerationalId
 import androidx.work.impl.model.WorkSpec
 import app.config.MetadataLoader
 import app.future.LoaderCallback
 import app.loader.EmojiLoader
-import app.work.ExecutionListener
 import app.work.WorkProcessor
 import app.work.WorkRunner
 import org.junit.Assert.assertEquals
