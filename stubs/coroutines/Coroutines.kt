@@ -1,12 +1,5 @@
-// Stand-in for kotlinx.coroutines' Job, launch with defaults (the real ones) and CancellableContinuation (resumed with raw values) under renamed names, and Digital Turbine's version parser.
+// Stand-in for kotlinx.coroutines' Job (the real one) and CancellableContinuation (resumed with raw values) under renamed names, and Digital Turbine's version parser.
 package coroutines
-
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.launch
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 
 typealias Job = kotlinx.coroutines.Job
 
@@ -25,16 +18,4 @@ class CancellableContinuationImpl<T>(@JvmField val delegate: kotlin.coroutines.C
 object VersionParser {
     @JvmStatic
     fun parse(json: org.json.JSONObject): version.ServiceVersion = version.ServiceVersion(true, json.optString("version"))
-}
-
-object CoroutineLauncher {
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic
-    fun launch(
-        scope: CoroutineScope,
-        context: CoroutineContext?,
-        start: CoroutineStart?,
-        block: Function2<CoroutineScope, Continuation<Unit>, Any?>,
-        mask: Int,
-    ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
 }

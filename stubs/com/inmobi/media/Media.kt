@@ -191,7 +191,7 @@ class Q5 {
 
 class S9 {
     companion object {
-        @JvmStatic fun a(bitmapHolder: kotlin.jvm.internal.e0_2?, owner: S9?, copyResult: Int) {}
+        @JvmStatic fun a(bitmapHolder: kotlin.jvm.internal.Ref.ObjectRef<android.graphics.Bitmap>?, owner: S9?, copyResult: Int) {}
     }
 }
 

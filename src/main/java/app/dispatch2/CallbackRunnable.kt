@@ -36,7 +36,7 @@ import com.my.target.f5_2
 import com.my.target.i3_2
 import com.my.target.m0_2
 import com.moloco.sdk.acm.eventprocessing.m_2
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import java.util.concurrent.CountDownLatch
 
 /**
@@ -78,7 +78,7 @@ class CallbackRunnable(
                 val processor = target as m_2
                 // The block is built with a null second argument and launched in processor.d.
                 val block = com.moloco.sdk.acm.eventprocessing.k_2(processor, null)
-                CoroutineLauncher.launch(processor.d, null, null, block, 3)
+                processor.d.launch(block = block)
             }
             22 -> (target as c9_2).e()
             24 -> (target as StarsRatingView).a()

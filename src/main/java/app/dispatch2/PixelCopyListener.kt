@@ -1,10 +1,11 @@
 package app.dispatch2
 
+import android.graphics.Bitmap
 import android.view.PixelCopy
 import com.inmobi.media.S9
 
 class PixelCopyListener(
-    val bitmapHolder: kotlin.jvm.internal.e0_2,
+    val bitmapHolder: kotlin.jvm.internal.Ref.ObjectRef<Bitmap>,
     val handler: S9
 ) : PixelCopy.OnPixelCopyFinishedListener {
 

@@ -6,6 +6,6 @@ import kotlin.coroutines.Continuation
 
 class m_2(@JvmField val d: CoroutineScope)
 
-class k_2(@JvmField val processor: m_2, completion: Continuation<*>?) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? = Unit
+class k_2(@JvmField val processor: m_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {}
 }
