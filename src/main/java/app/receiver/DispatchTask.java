@@ -10,7 +10,7 @@ import android.support.v4.os.ResultReceiver;
 import android.view.View;
 
 import androidx.browser.customtabs.h_2;
-import androidx.core.app.e_2;
+import androidx.core.app.ActivityCompat;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import app.init.InitListener;
@@ -70,7 +70,7 @@ public final class DispatchTask implements Runnable {
                 for (int i = 0; i < n; i++) {
                     results[i] = pkgManager.checkPermission(permissions[i], packageName);
                 }
-                ((e_2) activity).onRequestPermissionsResult(codeVal, permissions, results);
+                ((ActivityCompat.OnRequestPermissionsResultCallback) activity).onRequestPermissionsResult(codeVal, permissions, results);
                 return;
             }
             case 3: {
@@ -98,9 +98,9 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 5:
-                IntentProcessor activeSession = (IntentProcessor) payloadObj;
+                IntentProcessor processor = (IntentProcessor) payloadObj;
                 Intent intent = (Intent) targetObj;
-                activeSession.process(codeVal, intent);
+                processor.process(codeVal, intent);
                 return;
             case 6:
                 SystemForegroundService service = (SystemForegroundService) targetObj;

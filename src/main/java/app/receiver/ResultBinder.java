@@ -38,12 +38,12 @@ public final class ResultBinder extends Binder implements ResultSink {
         }
 
         // Forward the result code and optional bundle to the receiver.
-        final int DISPATCH_NAVIGATION = FIRST_CALL_TRANSACTION;
-        if (callingTransactionCode == DISPATCH_NAVIGATION) {
-            int navigationEvent = req.readInt();
+        final int TRANSACTION_SEND = FIRST_CALL_TRANSACTION;
+        if (callingTransactionCode == TRANSACTION_SEND) {
+            int resultCode = req.readInt();
             // A nonzero int flag precedes the bundle; zero means the sender passed null extras.
             Bundle extras = req.readInt() != 0 ? Bundle.CREATOR.createFromParcel(req) : null;
-            receiver.b(navigationEvent, extras);
+            receiver.b(resultCode, extras);
             return true;
         }
 

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.os.IBinder
 import android.os.Parcel
 import android.support.v4.os.ResultReceiver
-import androidx.core.app.e_2
+import androidx.core.app.ActivityCompat
 import app.init.InitListener
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -73,7 +73,7 @@ class ResultDeliveryTest {
         assertEquals(listOf("success", "success", "failure"), heard)
     }
 
-    class AskingActivity : Activity(), e_2 {
+    class AskingActivity : Activity(), ActivityCompat.OnRequestPermissionsResultCallback {
         var answer: Pair<Array<String>, IntArray>? = null
         override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
             answer = permissions to grantResults
