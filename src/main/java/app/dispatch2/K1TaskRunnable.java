@@ -2,11 +2,11 @@ package app.dispatch2;
 
 import com.inmobi.media.K1;
 
-public final class KTaskRunnable implements Runnable {
+public final class K1TaskRunnable implements Runnable {
     public final int _OPERATION_TYPE;
     public final K1 target;
 
-    public KTaskRunnable(final K1 target, final int operation_TYPE) {
+    public K1TaskRunnable(final K1 target, final int operation_TYPE) {
         this._OPERATION_TYPE = operation_TYPE;
         this.target = target;
     }

@@ -3,11 +3,11 @@ package app.dispatch2;
 import com.inmobi.media.J0;
 import com.inmobi.media.Q0;
 
-public final class QTaskRunnable implements Runnable {
+public final class Q0TaskRunnable implements Runnable {
     public final int _OPERATION_TYPE;
     public final Q0 target;
 
-    public QTaskRunnable(final Q0 target, final int operation_TYPE) {
+    public Q0TaskRunnable(final Q0 target, final int operation_TYPE) {
         this._OPERATION_TYPE = operation_TYPE;
         this.target = target;
     }

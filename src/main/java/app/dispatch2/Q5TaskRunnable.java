@@ -2,11 +2,11 @@ package app.dispatch2;
 
 import com.inmobi.media.Q5;
 
-public final class QFourTaskRunnable implements Runnable {
+public final class Q5TaskRunnable implements Runnable {
     public final int _OPERATION_TYPE;
     public final Q5 target;
 
-    public QFourTaskRunnable(final Q5 target, final int operation_TYPE) {
+    public Q5TaskRunnable(final Q5 target, final int operation_TYPE) {
         this._OPERATION_TYPE = operation_TYPE;
         this.target = target;
     }

@@ -2,11 +2,11 @@ package app.dispatch2;
 
 import com.inmobi.media.L8;
 
-public final class LTaskRunnable implements Runnable {
+public final class L8TaskRunnable implements Runnable {
     public final int _OPERATION_TYPE;
     public final L8 target;
 
-    public LTaskRunnable(final L8 target, final int operation_TYPE) {
+    public L8TaskRunnable(final L8 target, final int operation_TYPE) {
         this._OPERATION_TYPE = operation_TYPE;
         this.target = target;
     }
