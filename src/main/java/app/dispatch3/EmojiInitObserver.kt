@@ -29,7 +29,7 @@ class EmojiInitObserver(
 		} else {
 			Handler(Looper.getMainLooper())
 		}
-		handler.postDelayed(TaskRunnable(0), 500)
+		handler.postDelayed(LoadEmojiCompatRunnable(0), 500)
 		// Removing itself after posting means the delayed task is posted once, even if onResume is called
 		// again.
 		lifecycle.removeObserver(this)

@@ -5,7 +5,7 @@ import androidx.emoji2.text.EmojiCompat
 /**
  * The deferred emoji load: once EmojiCompat is configured, it starts loading its metadata.
  */
-class TaskRunnable(val kind: Int) : Runnable {
+class LoadEmojiCompatRunnable(val kind: Int) : Runnable {
     override fun run() {
         if (EmojiCompat.isConfigured()) {
             EmojiCompat.get().load()
