@@ -12,7 +12,7 @@ class RenderAdRunOn(
     private val scheduler: Schedulers
 ) : (FlowCollector<String>) -> Unit {
 
-    override fun invoke(thisFlow: FlowCollector<String>) {
+    override fun invoke(downstream: FlowCollector<String>) {
         // Only delivery moves to the scheduler; the source itself is collected from the calling
         // thread.
         flow.collect(
@@ -21,7 +21,7 @@ class RenderAdRunOn(
                     // Failures travel inside Either too, so errors reach the downstream collector
                     // through the same scheduler.
                     scheduler.runOnScheduler {
-                        thisFlow.emit(value)
+                        downstream.emit(value)
                     }
                 }
             }

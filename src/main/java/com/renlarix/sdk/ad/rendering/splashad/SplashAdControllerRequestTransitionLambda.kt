@@ -14,13 +14,13 @@ internal class SplashAdControllerRequestTransitionLambda(private val imageView: 
       val strategy: ExceptionHandlingStrategy = ExceptionHandlingStrategy.LogAndIgnore;
       try {
          // Shown first, so the web view stays visible even if removing the image throws.
-         this.controller.webView.visibility = View.VISIBLE;
-         val parent: ViewParent? = this.imageView?.parent;
+         controller.webView.visibility = View.VISIBLE;
+         val parent: ViewParent? = imageView?.parent;
          val group: ViewGroup? = parent as? ViewGroup;
 
          // A null image view or non-ViewGroup parent skips removal without error.
          if (group != null) {
-            group.removeView(this.imageView);
+            group.removeView(imageView);
          }
       } catch (e: Throwable) {
          // Fixed to LogAndIgnore, so failures are logged, never rethrown.
