@@ -14,7 +14,6 @@ public final class AdViewActionTask implements Runnable {
         this.view = view;
     }
     public final void run() {
-        int mode = this.mode;
         AdView view = this.view;
         switch (mode) {
             case 0: {

@@ -24,7 +24,6 @@ public final class AdViewCallbackTask implements n_2 {
         this.view = view;
     }
     public final void onRun() {
-        int mode = this.mode;
         AdView view = this.view;
         f_2 layout = this.layout;
         switch (mode) {

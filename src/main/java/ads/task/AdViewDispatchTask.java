@@ -37,7 +37,6 @@ public final class AdViewDispatchTask implements n_2 {
    public final void onRun() {
       Object object = this.target;
       Object param = this.param;
-      int mode = this.mode;
       switch (mode) {
          case 0: {
             // Here target is the e_2 and param is the AdView, the reverse of the roles used in
@@ -78,7 +77,6 @@ public final class AdViewDispatchTask implements n_2 {
     * Every mode calls q0_2.b(this), so the order of the cases has no effect.
     */
    public final void run() {
-      int mode = this.mode;
       switch (mode) {
          case 0: {
             q0_2.b(this);
@@ -110,7 +108,6 @@ public final class AdViewDispatchTask implements n_2 {
     * Every mode routes the throwable to q0_2.a, whatever the case order.
     */
    public final void onThrows(Throwable e) {
-      int mode = this.mode;
       switch (mode) {
          case 0: {
             q0_2.a(this, e);

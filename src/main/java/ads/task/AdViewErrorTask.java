@@ -17,7 +17,6 @@ public final class AdViewErrorTask implements Runnable {
         this.error = error;
     }
     public final void run() {
-        int mode = this.mode;
         Error error = this.error;
         AdView view = this.view;
         switch (mode) {

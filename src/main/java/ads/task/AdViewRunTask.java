@@ -18,7 +18,6 @@ public final class AdViewRunTask implements n_2 {
     }
 
     public final void onRun() {
-        int mode = this.mode;
         Object object = this.target;
         switch (mode) {
             case 0: {
@@ -49,7 +48,6 @@ public final class AdViewRunTask implements n_2 {
      * All modes call q0_2.b(this) alike.
      */
     public final void run() {
-        int mode = this.mode;
         switch (mode) {
             case 0: {
                 q0_2.b(this);
@@ -74,7 +72,6 @@ public final class AdViewRunTask implements n_2 {
     }
 
     public final void onThrows(Throwable e) {
-        int mode = this.mode;
         switch (mode) {
             case 0: {
                 q0_2.a(this, e);
