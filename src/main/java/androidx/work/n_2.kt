@@ -19,7 +19,7 @@ import o1.x0_2
 import sm.j0_2
 import sm.l0_2
 import app.ui.layout.SwitchFunction
-import app.ui.layout.y0_2
+import app.ui.layout.RetryDelay
 
 /**
  * Single-argument callback whose behaviour is selected by [kind]; [target] is the captured object.
@@ -35,7 +35,7 @@ class n_2(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<Any?>(1)
     }
 
     fun configureRetry(retry: l0_2) {
-        val base = y0_2.j
+        val base = RetryDelay.exponential
         // Kinds 6 and 7 set the same retry limit and base; only c and d differ.
         when (kind) {
             6 -> {
