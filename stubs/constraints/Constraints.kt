@@ -1,10 +1,7 @@
-// Stand-in for Compose's Constraints.fixed and WorkManager's constraint listening under renamed names (the real ones).
+// Stand-in for WorkManager's constraint listening under a renamed name (the real one).
 package constraints
 
-import androidx.compose.ui.unit.Constraints
 import androidx.work.impl.constraints.listen
-
-fun fixedConstraints(width: Int, height: Int): Constraints = Constraints.fixed(width, height)
 
 object ConstraintTracking {
     @JvmStatic

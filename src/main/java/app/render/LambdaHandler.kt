@@ -8,12 +8,12 @@ import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
+import app.ui.layout.placeInBox
 import http.RequestHeaders
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
-import layout.BoxPlacement
 import java.io.Serializable
 
 // mode 0: focus change handler, mode 1: child placement, any other mode: request header setup
@@ -107,8 +107,8 @@ public class LambdaHandler : (Any?) -> Unit {
                 val placeables = primary as Array<Placeable?>
                 val measurables = secondary as List<*>
                 val measureScope = tertiary as MeasureScope
-                val boxWidth = quaternary as kotlin.jvm.internal.g0_2
-                val boxHeight = quinary as kotlin.jvm.internal.g0_2
+                val boxWidth = quaternary as Ref.IntRef
+                val boxHeight = quinary as Ref.IntRef
                 val alignment = senary as Alignment
                 var index = 0
                 for (placeable in placeables) {
@@ -118,13 +118,13 @@ public class LambdaHandler : (Any?) -> Unit {
                     placeable as Placeable
                     val measurable = measurables[index] as Measurable
                     // Every child is placed against the same box size and alignment.
-                    BoxPlacement.placeInBox(
+                    placeInBox(
                         placementScope,
                         placeable,
                         measurable,
                         measureScope.layoutDirection,
-                        boxWidth.b,
-                        boxHeight.b,
+                        boxWidth.element,
+                        boxHeight.element,
                         alignment,
                     )
                     index = nextIndex

@@ -1,18 +1,17 @@
 package app.ui.layout
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
+import app.render.LambdaHandler
 import collections.VectorList
-import constraints.fixedConstraints
-import foundation.PlacePlaceablesFunction
-import layout.Measurable
+import kotlin.jvm.internal.Ref
 import layout.MeasurePolicy
-import layout.MeasureResult
-import layout.Placeable
-import measure.createLayout
 import node.InnerMeasureScope
 import placement.PlacementFunction
-import ui.Alignment
-import ui.BiasAlignment
-import unit.Constraints
 
 /**
  * Sizes the box to its largest child, never below the incoming minimum width and height.
@@ -27,7 +26,7 @@ public class BoxMeasurePolicy(
     override fun measure(scope: InnerMeasureScope, measurables: VectorList, constraints: Constraints): MeasureResult {
         if (measurables.isEmpty()) {
             // With no children, the box takes the minimum size and places nothing.
-            return createLayout(scope, constraints.minWidth, constraints.minHeight, PlacementFunction.EMPTY)
+            return scope.layout(constraints.minWidth, constraints.minHeight, placementBlock = PlacementFunction.EMPTY)
         }
         // Without forceFill, children get zero minimums, so they may be smaller than the box and
         // get aligned inside it. With forceFill, the incoming minimums pass through.
@@ -52,20 +51,20 @@ public class BoxMeasurePolicy(
             } else {
                 boxWidth = constraints.minWidth
                 boxHeight = constraints.minHeight
-                placeable = measurable.measure(fixedConstraints(constraints.minWidth, constraints.minHeight))
+                placeable = measurable.measure(Constraints.fixed(constraints.minWidth, constraints.minHeight))
             }
 
-            return createLayout(scope, boxWidth, boxHeight, PlaceChildrenFunction(placeable, measurable, scope, boxWidth, boxHeight, this.alignment))
+            return scope.layout(boxWidth, boxHeight, placementBlock = PlaceChildrenFunction(placeable, measurable, scope, boxWidth, boxHeight, this.alignment))
         }
 
         // Slots of matchParentSize children stay null until the second pass fills them.
         val placeables = arrayOfNulls<Placeable>(count)
-        val maxWidth = kotlin.jvm.internal.g0_2()
+        val maxWidth = Ref.IntRef()
         // The running maximums start at the incoming minimums, so the box never ends up smaller
         // than them.
-        maxWidth.b = constraints.minWidth
-        val maxHeight = kotlin.jvm.internal.g0_2()
-        maxHeight.b = constraints.minHeight
+        maxWidth.element = constraints.minWidth
+        val maxHeight = Ref.IntRef()
+        maxHeight.element = constraints.minHeight
         val size = vector.size
         var hasMatchParentSizeChildren = false
         for (i in 0 until size) {
@@ -74,8 +73,8 @@ public class BoxMeasurePolicy(
             if (childData == null || !childData.matchParentSize) {
                 val placeable = measurable.measure(childConstraints)
                 placeables[i] = placeable
-                maxWidth.b = Math.max(maxWidth.b, placeable.width)
-                maxHeight.b = Math.max(maxHeight.b, placeable.height)
+                maxWidth.element = Math.max(maxWidth.element, placeable.width)
+                maxHeight.element = Math.max(maxHeight.element, placeable.height)
             } else {
                 hasMatchParentSizeChildren = true
             }
@@ -83,11 +82,11 @@ public class BoxMeasurePolicy(
 
         // Children that match the parent size are measured once the box size is known
         if (hasMatchParentSizeChildren) {
-            val width = maxWidth.b
+            val width = maxWidth.element
             // An unbounded Int.MAX_VALUE size cannot serve as a minimum, so 0 takes the minimum
             // position for that axis.
             val minWidth = if (width != Int.MAX_VALUE) width else 0
-            val height = maxHeight.b
+            val height = maxHeight.element
             val matchParentSizeConstraints = kotlin.jvm.internal.m_2.a(minWidth, width, if (height != Int.MAX_VALUE) height else 0, height)
             for (i in 0 until vector.size) {
                 val measurable = measurables.get(i) as Measurable
@@ -100,9 +99,9 @@ public class BoxMeasurePolicy(
 
         // The box size comes from the first pass alone. matchParentSize children are measured to
         // fit it and never change it.
-        return createLayout(
-            scope, maxWidth.b, maxHeight.b,
-            PlacePlaceablesFunction(placeables, measurables, scope, maxWidth, maxHeight, this.alignment, 1)
+        return scope.layout(
+            maxWidth.element, maxHeight.element,
+            placementBlock = LambdaHandler(placeables, measurables, scope, maxWidth, maxHeight, this.alignment, 1)
         )
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.layout
 
-import layout.Measurable
-import layout.MeasureScope
-import layout.Placeable
-import layout.PlacementScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
 import node.InnerMeasureScope
-import ui.Alignment
 
 public class PlaceChildrenFunction(
     val placeable: Placeable,
