@@ -1,7 +1,5 @@
-// Stand-in for Compose geometry types (Size, packed Offset) under renamed names.
+// Stand-in for Compose geometry's packed Offset under a renamed name.
 package geometry
-
-typealias Size = androidx.compose.ui.geometry.Size
 
 class PackedOffset(@JvmField val packed: Long) {
     companion object {

@@ -12,12 +12,6 @@ object ConstraintsBox {
 
 class Dimension(val value: Int)
 
-typealias IntSize = androidx.compose.ui.unit.IntSize
-typealias IntOffset = androidx.compose.ui.unit.IntOffset
-typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection
-
-fun IntSize(packedValue: Number): IntSize = androidx.compose.ui.unit.IntSize((packedValue.toLong() shr 32).toInt(), packedValue.toInt())
-
 class Distance(@JvmField val value: Float)
 
 object PackedSize {

@@ -1,19 +1,21 @@
 package app.ui.layout
 
 import android.content.res.Resources
-import channels.Channel
-import channels.ProducerScope
-import channels.SendChannel
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
 import collections.MutableVector
 import collections.ScatterSetWrapper
 import com.moloco.sdk.internal.MolocoLogger
 import content.ComposableBlock
-import context.JobKeys
 import coroutines.Job
 import engine.EngineHeaders
 import flow.SafeCollector
 import foundation.TaskFunction
-import geometry.Size
 import http.HeaderNames
 import http.HttpRequestData
 import java.io.File
@@ -22,11 +24,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.math.roundToInt
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ProducerScope
 import layout.OnPositionedModifier
 import request.RequestBuilder
 import retry.RetryRequestContext
-import runtime.Composer
-import runtime.ComposerImpl
 import runtime.Recomposer
 import runtime.RecomposerState
 import scopes.ScopeCoroutine
@@ -34,16 +36,8 @@ import shared.TaggedSource
 import shared.intOffset
 import snapshots.SnapshotStateObserver
 import snapshots.StateObject
-import ui.BiasAlignment
 import ui.ComposedModifier
-import ui.EmptyModifier
 import ui.HorizontalAlignment
-import ui.Modifier
-import ui.ModifierElement
-import ui.VerticalBias
-import unit.IntOffset
-import unit.IntSize
-import unit.LayoutDirection
 import util.ValuesBuilder
 
 /**
@@ -75,17 +69,17 @@ public class SwitchFunction(
             }
             6 -> {
                 val acc = p1 as Modifier
-                var element: Modifier = p2 as ModifierElement
+                var element: Modifier = p2 as Modifier.Element
                 if (element is ComposedModifier) {
                     @Suppress("UNCHECKED_CAST")
                     val factory = element.factory as Function3<Any?, Any?, Any?, Any?>
                     val composer = captured as Composer
-                    element = kotlin.jvm.internal.n_2.F(composer, factory.invoke(EmptyModifier, composer, 0) as Modifier)
+                    element = kotlin.jvm.internal.n_2.F(composer, factory.invoke(Modifier, composer, 0) as Modifier)
                 }
                 acc.then(element)
             }
             7 -> {
-                val mod = p1 as ModifierElement
+                val mod = p1 as Modifier.Element
                 val hasNewCallback = p2 as Boolean
                 var result = false
                 // When p2 is true the result is true for any modifier. Otherwise it is true only
@@ -126,9 +120,8 @@ public class SwitchFunction(
                 // The group is skipped only when the masked flags equal 2 and the composer is
                 // skipping. Any other flag value re-runs the block.
                 if (((p2 as Number).toInt() and 0xb) == 2) {
-                    val impl = composer as ComposerImpl
-                    if (impl.skipping) {
-                        impl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -146,9 +139,9 @@ public class SwitchFunction(
             11 -> {
                 val file = p1 as File
                 val progress = p2 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.g_2
-                val scope = captured as ProducerScope
+                val scope = captured as ProducerScope<Any?>
                 val update = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.f_2(file, progress)
-                (scope as SendChannel).trySend(update)
+                scope.trySend(update)
                 Unit
             }
             12 -> {
@@ -195,7 +188,7 @@ public class SwitchFunction(
                 // The collector's Job is checked by ancestry, not by identity. Scope coroutines
                 // between the emitter and the collector are skipped, and any other first ancestor
                 // throws.
-                if (key === JobKeys.JOB) {
+                if (key === Job) {
                     val collectJob = collectElement as Job?
                     // Walk up to the first parent that is not a scope coroutine
                     var emissionParent: Job? = null
@@ -231,7 +224,7 @@ public class SwitchFunction(
     fun measureOffset(size: IntSize, layoutDirection: LayoutDirection): IntOffset {
         return when (tag) {
             0 -> {
-                val alignment = captured as VerticalBias
+                val alignment = captured as BiasAlignment.Vertical
                 // Vertical offset only, with x always 0. Example: height 100 and bias 0.5 give
                 // round(1.5 × 50) = 75, while bias -1 gives 0.
                 val center = (size.height + 0) / 2.0f
@@ -239,7 +232,7 @@ public class SwitchFunction(
             }
             // Aligns a zero-size item inside size, giving the offset of the alignment point
             // itself.
-            1 -> (captured as BiasAlignment).align(IntSize(0L), size, layoutDirection)
+            1 -> (captured as BiasAlignment).align(IntSize.Zero, size, layoutDirection)
             else -> intOffset((captured as HorizontalAlignment).align(size.width, layoutDirection), 0)
         }
     }
@@ -350,7 +343,7 @@ public class SwitchFunction(
                     found = changes.any { it !is StateObject || it.isReadIn(4) }
                 }
                 if (found) {
-                    (captured as Channel).trySend(changes)
+                    (captured as Channel<Any?>).trySend(changes)
                 }
             }
             else -> {
