@@ -1,7 +1,5 @@
-// Stand-in for Ktor's HeadersBuilder, request data and header names under renamed names.
+// Stand-in for Ktor's request data and header names under renamed names.
 package http
-
-typealias RequestHeaders = io.ktor.http.HeadersBuilder
 
 class HttpRequestData(@JvmField val headers: io.ktor.http.HeadersBuilder)
 

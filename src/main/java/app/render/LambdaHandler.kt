@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import app.ui.layout.placeInBox
-import http.RequestHeaders
+import io.ktor.http.HeadersBuilder
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -52,23 +52,23 @@ public class LambdaHandler : (Any?) -> Unit {
 
     /**
      * Always builds the focus handler (mode 0). The parameters go to slots in a different order
-     * than listed: backoffInitial goes to quinary, backoffMax to tertiary.
+     * than listed: bringIntoViewRequester goes to quinary, bringIntoViewState to tertiary.
      */
     public constructor(
         scope: CoroutineScope,
-        errorStorage: MutableState<Boolean>,
-        backoffInitial: BringIntoViewRequester,
-        backoffMax: MutableState<*>,
-        backoffFactor: MutableState<*>,
-        backoffJitter: MutableInteractionSource,
+        focusedState: MutableState<Boolean>,
+        bringIntoViewRequester: BringIntoViewRequester,
+        bringIntoViewState: MutableState<*>,
+        focusedInteraction: MutableState<*>,
+        interactionSource: MutableInteractionSource,
     ) {
         mode = 0
         primary = scope
-        secondary = errorStorage
-        quinary = backoffInitial
-        tertiary = backoffMax
-        quaternary = backoffFactor
-        senary = backoffJitter
+        secondary = focusedState
+        quinary = bringIntoViewRequester
+        tertiary = bringIntoViewState
+        quaternary = focusedInteraction
+        senary = interactionSource
     }
 
     override fun invoke(p1: Any?) {
@@ -131,7 +131,7 @@ public class LambdaHandler : (Any?) -> Unit {
                 }
             }
             else -> {
-                val headers = p1 as RequestHeaders
+                val headers = p1 as HeadersBuilder
                 val appBundle = primary as String?
                 val appVersion = secondary as String?
                 val appKey = tertiary as String?

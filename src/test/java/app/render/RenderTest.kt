@@ -70,9 +70,9 @@ class RenderTest {
         assertEquals(1, seen.size)
 
         interaction.value = focus
-        ScheduleRefreshJob(true, interaction, source).invoke(scope)
+        FocusDisabledJob(true, interaction, source).invoke(scope)
         assertEquals(focus, interaction.value)
-        ScheduleRefreshJob(false, interaction, source).invoke(scope)
+        FocusDisabledJob(false, interaction, source).invoke(scope)
         assertNull(interaction.value)
         assertEquals(2, seen.size)
     }
