@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's frame-clock providers, composer and recomposer, kotlinx.coroutines' CoroutineName and SupervisorJob, and Coil's original-size check, under renamed names.
+// Stand-in for Compose runtime's frame-clock providers and recomposer, kotlinx.coroutines' CoroutineName and SupervisorJob, and Coil's original-size check, under renamed names.
 package runtime
 
 class MainLooperProvider {
@@ -26,14 +26,6 @@ class Recomposer {
     val snapshotInvalidations = mutableListOf<Any?>()
 
     fun deriveStateLocked(): kotlin.coroutines.Continuation<Unit>? = null
-}
-
-interface ComposeContext
-
-interface RememberCallbacks {
-    fun onAbandoned()
-    fun onRemembered()
-    fun onForgotten()
 }
 
 typealias ContextName = kotlinx.coroutines.CoroutineName

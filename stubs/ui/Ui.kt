@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's horizontal alignment and modifier types under renamed names.
+// Stand-in for Compose UI's horizontal alignment and composed modifier under renamed names.
 package ui
 
 interface HorizontalAlignment {
@@ -6,9 +6,3 @@ interface HorizontalAlignment {
 }
 
 class ComposedModifier(@JvmField val factory: Function3<*, *, *, *>) : androidx.compose.ui.Modifier.Element
-typealias ModifierChain = androidx.compose.ui.Modifier
-
-object BaseModifier {
-    @JvmField
-    val INSTANCE: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
-}

@@ -12,7 +12,7 @@ import unit.PackedSize
 /**
  * Mode 0 is the positioning callback, mode 1 collects the layout result, and any other mode draws.
  */
-class SelectionDrawer(val owner: EditorSession, val mode: Int) : Lambda<Any?>(1), (Any?) -> Any? {
+class SelectionDrawer(val owner: TextController, val mode: Int) : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (mode) {
             0 -> {

@@ -9,7 +9,7 @@ import textlayout.LayoutResult
 class TextParams(@JvmField val text: String)
 
 /** A text session's state: its parameters, the last layout result, and the value read so a change redraws. */
-class SessionState(@JvmField val params: TextParams) {
+class TextState(@JvmField val params: TextParams) {
     @JvmField
     var layoutResult: LayoutResult? = null
 

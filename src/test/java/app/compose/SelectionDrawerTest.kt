@@ -41,8 +41,8 @@ class SelectionDrawerTest {
 
     @Test
     fun textIsClippedToItsSizeOnlyWhenItOverflowsWithClipOverflow() {
-        val state = SessionState(TextParams("hello"))
-        val session = EditorSession(state)
+        val state = TextState(TextParams("hello"))
+        val session = TextController(state)
         val collected = mutableListOf<Any?>()
         assertEquals(false, SelectionDrawer(session, 1).invoke(collected))
         SelectionDrawer(session, 2).invoke(scope)
@@ -67,9 +67,9 @@ class SelectionDrawerTest {
 
     @Test
     fun aFailedPaintStillRestoresTheCanvas() {
-        val state = SessionState(TextParams("hello"))
+        val state = TextState(TextParams("hello"))
         state.layoutResult = result(150f, 20f, 1, fails = true)
-        assertThrows(IllegalStateException::class.java) { SelectionDrawer(EditorSession(state), 2).invoke(scope) }
+        assertThrows(IllegalStateException::class.java) { SelectionDrawer(TextController(state), 2).invoke(scope) }
         assertEquals("restore", calls.last())
     }
 }
