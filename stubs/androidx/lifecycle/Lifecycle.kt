@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Lifecycle's obfuscated LiveData (lock a, pending value f, NOT_SET k, setValue j), Lifecycle and LifecycleObserver, DefaultLifecycleObserver with its obfuscated callbacks and its real ones (Compose calls them); ViewModelStoreOwner and LifecycleOwner under obfuscated names (the real lifecycle-common gives the rest).
+// Stand-in for AndroidX Lifecycle's obfuscated LiveData (lock a, pending value f, NOT_SET k, setValue j), Lifecycle and LifecycleObserver, DefaultLifecycleObserver with its obfuscated callbacks and its real ones (Compose calls them); the real lifecycle-common gives the rest.
 package androidx.lifecycle
 
 open class e0_2<T> {
@@ -36,6 +36,3 @@ abstract class p_2 {
 
 interface u_2 : LifecycleObserver
 
-typealias j1_2 = ViewModelStoreOwner
-
-typealias w_2 = LifecycleOwner

@@ -2,9 +2,6 @@ package app.ui
 
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.j1_2
-import go.l_2
-import go.m_2
 import kotlin.jvm.internal.q_2
 import o1.l1_2
 import o1.w0_2
@@ -48,7 +45,7 @@ object ActivityContentHelper {
             if (l1_2.X(decorView) == null) {
                 l1_2.X0(decorView, activity)
             }
-            if ((l_2.h0(l_2.l0(m_2.d0(decorView, l3.a_2.k), l3.a_2.l)) as j1_2?) == null) {
+            if (generateSequence(decorView, l3.a_2.k).mapNotNull(l3.a_2.l).firstOrNull() == null) {
                 s7.f_2.x0(decorView, activity)
             }
             if (q_2.y(decorView) == null) {

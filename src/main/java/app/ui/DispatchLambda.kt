@@ -4,10 +4,12 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.core.view.ViewCompat
+import androidx.lifecycle.LifecycleOwner
 import java.io.BufferedInputStream
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -29,7 +31,7 @@ class DispatchLambda(
         // that registration on dispose.
         0 -> {
             val dispatcher = captured0 as d.k0_2
-            val owner = captured1 as androidx.lifecycle.w_2
+            val owner = captured1 as LifecycleOwner
             val enabledCallback = captured2 as EnabledCallback
             dispatcher.a(owner, enabledCallback)
             DisposableResult(enabledCallback, 0)
@@ -38,7 +40,7 @@ class DispatchLambda(
             // Reached for callback 4; the entry registered under the captured key is released by
             // the result tagged 4.
             val valueProvider = w.w_2(captured2 as n1.m0_2, 21)
-            val entry = (captured0 as q0.d_2).b(captured1 as String, valueProvider)
+            val entry = (captured0 as SaveableStateRegistry).registerProvider(captured1 as String, valueProvider)
             DisposableResult(entry, 4)
         }
     }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import org.junit.Assert.assertEquals
@@ -41,11 +42,11 @@ class DispatchLambdaTest {
 
     @Test
     fun saveableValueIsProvidedUntilTheEffectIsDisposed() {
-        val registry = q0.d_2()
+        val registry = SaveableStateRegistry(null) { true }
         val result = DispatchLambda(registry, "key", n1.m0_2("saved"), 4).invoke(scope) as DisposableEffectResult
-        assertEquals("saved", registry.providers.getValue("key").single().invoke())
+        assertEquals(listOf("saved"), registry.performSave()["key"])
         result.dispose()
-        assertEquals(emptyList<Any?>(), registry.providers.getValue("key"))
+        assertFalse("key" in registry.performSave())
     }
 
     @Test
