@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's frame-clock providers and recomposer, kotlinx.coroutines' CoroutineName and SupervisorJob, and Coil's original-size check, under renamed names.
+// Stand-in for Compose runtime's frame-clock providers and recomposer, and Coil's original-size check, under renamed names.
 package runtime
 
 class MainLooperProvider {
@@ -27,10 +27,6 @@ class Recomposer {
 
     fun deriveStateLocked(): kotlin.coroutines.Continuation<Unit>? = null
 }
-
-typealias ContextName = kotlinx.coroutines.CoroutineName
-
-fun SupervisingJob(parent: kotlinx.coroutines.Job?): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.SupervisorJob(parent)
 
 object RuntimeChecks {
     @JvmStatic

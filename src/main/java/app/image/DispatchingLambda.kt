@@ -50,15 +50,15 @@ import java.security.cert.X509Certificate
 import json.JsonFormat
 import kotlin.jvm.internal.Lambda
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.serialization.descriptors.SerialDescriptor
 import paths.PathConversions
 import request.RequestComponent
-import runtime.ContextName
 import runtime.RuntimeChecks
-import runtime.SupervisingJob
 import serializers.BasePolymorphicSerializer
 import shared.SharedUtils
-import sharing.SharingModes
 import state.StateHolder
 import stream.ArchiveFileSystem
 import stream.PeekingSource
@@ -404,9 +404,9 @@ class DispatchingLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), () -
             22 -> {
                 val engine = target as EngineBase
                 // The coroutine context is named after the engine with a "-context" suffix.
-                val context = CommonFunctions.plusContext(SupervisingJob(null), HandlerLambda(1))
+                val context = CommonFunctions.plusContext(SupervisorJob(null), HandlerLambda(1))
                     .plus(engine.dispatcher)
-                context.plus(ContextName("${engine.name}-context"))
+                context.plus(CoroutineName("${engine.name}-context"))
             }
             23 -> (target as StateHolder).current
             24 -> {
@@ -522,7 +522,7 @@ class DispatchingLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), () -
      * else branch.
      */
     fun createFlow() = run {
-        val started = SharingModes.defaultStart
+        val started = SharingStarted.Eagerly
         when (kind) {
             11 -> {
                 val controller = target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.m_2

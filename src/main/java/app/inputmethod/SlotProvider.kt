@@ -4,7 +4,7 @@ import android.graphics.PathMeasure
 import android.os.Looper
 import android.view.inputmethod.InputMethodManager
 import kotlin.jvm.internal.Lambda
-import random.RandomSource
+import kotlin.random.Random
 import render.BinderInterface
 import runtime.MainLooperProvider
 import runtime.NoLooperProvider
@@ -33,7 +33,7 @@ class SlotProvider(@JvmField val slotIndex: Int) : Lambda<Any?>(0), () -> Any? {
         }
         1 -> null
         // Range is 65536..2147483647: 2147418112 + 65536 = 2^31, and nextInt's bound is exclusive.
-        2 -> RandomSource.DEFAULT.nextInt(2147418112) + 65536
+        2 -> Random.nextInt(2147418112) + 65536
         3 -> null
         4 -> BinderInterface
         5 -> false
