@@ -7,7 +7,7 @@ import app.fetch.FetchSession;
 import app.registry.LoaderConfig;
 import app.registry.LoaderOptions;
 
-public final class ResumeStateB extends SuspendFrame {
+public final class DecodeFrame extends SuspendFrame {
     public FetchResponse response;
 
     public final LoadPipeline owner;
@@ -22,7 +22,7 @@ public final class ResumeStateB extends SuspendFrame {
 
     public int index;
 
-    public ResumeStateB(LoadPipeline owner, Resumable completion) {
+    public DecodeFrame(LoadPipeline owner, Resumable completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,7 +3,7 @@ package app.coroutine;
 import app.continuation.Resumable;
 import app.continuation.SuspendFrame;
 
-public final class ResumeStateC extends SuspendFrame {
+public final class ProceedFrame extends SuspendFrame {
     public PipelineChain step;
 
     public Object input;
@@ -14,7 +14,7 @@ public final class ResumeStateC extends SuspendFrame {
 
     public final LoadPipeline owner;
 
-    public ResumeStateC(LoadPipeline owner, Resumable completion) {
+    public ProceedFrame(LoadPipeline owner, Resumable completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,7 +3,7 @@ package app.coroutine;
 import app.continuation.Resumable;
 import app.continuation.SuspendFrame;
 
-public final class ResumeStateD extends SuspendFrame {
+public final class ChainProceedFrame extends SuspendFrame {
     public PipelineChain step;
 
     public Object input;
@@ -23,7 +23,7 @@ public final class ResumeStateD extends SuspendFrame {
         return owner.proceed(null, this);
     }
 
-    public ResumeStateD(PipelineChain owner, Resumable completion) {
+    public ChainProceedFrame(PipelineChain owner, Resumable completion) {
         super(completion);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ import app.registry.LoaderConfig;
 import app.registry.LoaderOptions;
 import app.request.LoadRequest;
 
-public final class ResumeStateA extends SuspendFrame {
+public final class ExecuteFrame extends SuspendFrame {
     public int resumeFlags;
 
     public FetchResponse response;
@@ -25,7 +25,7 @@ public final class ResumeStateA extends SuspendFrame {
 
     public LoaderOptions options;
 
-    public ResumeStateA(LoadPipeline owner, Resumable continuation) {
+    public ExecuteFrame(LoadPipeline owner, Resumable continuation) {
         super(continuation);
         this.owner = owner;
     }
