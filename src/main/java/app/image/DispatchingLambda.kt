@@ -76,9 +76,9 @@ class DispatchingLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), () -
         return when (kind) {
             0 -> (target as ImageLoaderCore).component.value as RequestComponent
             1 -> {
-                val fVar: BitmapDecoder = target as BitmapDecoder
+                val decoder: BitmapDecoder = target as BitmapDecoder
                 val options: BitmapFactory.Options = BitmapFactory.Options()
-                val source = fVar.source
+                val source = decoder.source
                 val safeSource = ExceptionCatchingSource(source.openSource())
                 val safeBuffered = kotlin.jvm.internal.h_2.k(safeSource)
                 // The bounds pass reads through a PeekingSource, so the bytes it consumes are
@@ -91,7 +91,7 @@ class DispatchingLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), () -
                 )
                 // BitmapFactory does not rethrow read failures; ExceptionCatchingSource records
                 // them, so each pass checks it before trusting the options it filled in.
-                val boundsError: Exception? = safeSource.exception as Exception?
+                val boundsError: Exception? = safeSource.exception
                 if (boundsError != null) {
                     throw boundsError
                 }
@@ -101,7 +101,7 @@ class DispatchingLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), () -
                 // EXIF handling by policy: never, only for MIME types listed in
                 // ExifMimeTypes.supported, or always. A null MIME type from the bounds pass counts
                 // as unsupported.
-                val readExif: Boolean = when (EnumOrdinals.ordinal(fVar.exifPolicy)) {
+                val readExif: Boolean = when (EnumOrdinals.ordinal(decoder.exifPolicy)) {
                     0 -> false
                     1 -> mimeType != null && ExifMimeTypes.supported.contains(mimeType)
                     2 -> true
@@ -121,13 +121,13 @@ class DispatchingLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), () -
                 }
                 // The EXIF read can also hit a recorded read failure, which must surface before
                 // decoding.
-                val exifError: Exception? = safeSource.exception as Exception?
+                val exifError: Exception? = safeSource.exception
                 if (exifError != null) {
                     throw exifError
                 }
 
                 options.inMutable = false
-                val decodeOptions = fVar.options
+                val decodeOptions = decoder.options
                 // Color space options only exist from API 26.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     val colorSpace = decodeOptions.colorSpace
@@ -270,7 +270,7 @@ class DispatchingLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), () -
                 }
                 // A read failure is checked before the null result, so the real cause is reported
                 // instead of the generic message.
-                val decodeError: Exception? = safeSource.exception as Exception?
+                val decodeError: Exception? = safeSource.exception
                 if (decodeError != null) {
                     throw decodeError
                 }
@@ -584,20 +584,20 @@ class DispatchingLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), () -
                 certificates.map { it as X509Certificate }
             }
             else -> {
-                val statusInfo = target as ClasspathFileSystem
+                val resourceFileSystem = target as ClasspathFileSystem
 
                 // Scan the classloader for resource roots.
-                val roots = statusInfo.classLoader.getResources("").toList()
+                val roots = resourceFileSystem.classLoader.getResources("").toList()
                     .mapNotNull { url ->
                         if (url.protocol == "file") {
-                            statusInfo.fileSystem to PathConversions.fromFile(File(url.toURI()))
+                            resourceFileSystem.fileSystem to PathConversions.fromFile(File(url.toURI()))
                         } else {
                             null
                         }
                     }
 
                 // Find jar manifest files in this classloader.
-                val jarManifestRoots = statusInfo.classLoader.getResources("META-INF/MANIFEST.MF").toList()
+                val jarManifestRoots = resourceFileSystem.classLoader.getResources("META-INF/MANIFEST.MF").toList()
                     .mapNotNull {
                         val urlString = it.toString()
                         // Only jar URLs that point at a local file are opened.
@@ -611,7 +611,7 @@ class DispatchingLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), () -
                         // "jar:" is dropped and everything from "!" on is cut off. For example,
                         // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" becomes "file:/a/b.jar".
                         val jarPath = PathConversions.fromFile(File(URI.create(urlString.substring(4, suffixStart))))
-                        val fileSystem = statusInfo.fileSystem
+                        val fileSystem = resourceFileSystem.fileSystem
                         val zipFs = fileSystem.openReadOnly(jarPath).use { fileHandle ->
                             // Search backwards from the end for the end-of-central-directory record.
                             var scanOffset = fileHandle.size() - 22
