@@ -16,7 +16,7 @@ class SelectionDrawer(val owner: TextController, val mode: Int) : Lambda<Any?>(1
     override fun invoke(p1: Any?): Any? {
         when (mode) {
             0 -> {
-                val focusableAnchorProvider = p1 as Coordinates
+                val coordinates = p1 as Coordinates
                 owner.host.javaClass
                 TextLocals.LOCAL
                 return Unit

@@ -18,10 +18,10 @@ class InputMethodCleaner(val activity: Activity) : LifecycleEventObserver {
         // on each destroy.
         val accessor = fieldAccessorLazy.value as ServedViewAccessor
         // No lock object means nothing is cleared.
-        val portal = accessor.getLock(imm) ?: return
+        val lock = accessor.getLock(imm) ?: return
         // The read, the attachment check and the clear happen under one lock, so no other holder
         // of that lock runs between them.
-        val shouldFinishInput = synchronized(portal) {
+        val shouldFinishInput = synchronized(lock) {
             // A return here leaves onStateChanged entirely and releases the lock.
             val servedView: View = accessor.getServedView(imm) ?: return
             if (servedView.isAttachedToWindow) return
