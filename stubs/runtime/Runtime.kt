@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's frame-clock providers, composer and recomposer, kotlinx.coroutines' CoroutineName and SupervisorJob, and Coil's original-size check, under renamed names.
+// Stand-in for Compose runtime's frame-clock providers and recomposer, and Coil's original-size check, under renamed names.
 package runtime
 
 class MainLooperProvider {
@@ -15,9 +15,6 @@ class NoLooperProvider {
     }
 }
 
-typealias Composer = androidx.compose.runtime.Composer
-typealias ComposerImpl = androidx.compose.runtime.Composer
-
 enum class RecomposerState { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
 
 class Recomposer {
@@ -30,18 +27,6 @@ class Recomposer {
 
     fun deriveStateLocked(): kotlin.coroutines.Continuation<Unit>? = null
 }
-
-interface ComposeContext
-
-interface RememberCallbacks {
-    fun onAbandoned()
-    fun onRemembered()
-    fun onForgotten()
-}
-
-typealias ContextName = kotlinx.coroutines.CoroutineName
-
-fun SupervisingJob(parent: kotlinx.coroutines.Job?): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.SupervisorJob(parent)
 
 object RuntimeChecks {
     @JvmStatic

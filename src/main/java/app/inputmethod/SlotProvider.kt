@@ -4,7 +4,7 @@ import android.graphics.PathMeasure
 import android.os.Looper
 import android.view.inputmethod.InputMethodManager
 import kotlin.jvm.internal.Lambda
-import random.RandomSource
+import kotlin.random.Random
 import render.BinderInterface
 import runtime.MainLooperProvider
 import runtime.NoLooperProvider
@@ -33,7 +33,7 @@ class SlotProvider(@JvmField val slotIndex: Int) : Lambda<Any?>(0), () -> Any? {
         }
         1 -> null
         // Range is 65536..2147483647: 2147418112 + 65536 = 2^31, and nextInt's bound is exclusive.
-        2 -> RandomSource.DEFAULT.nextInt(2147418112) + 65536
+        2 -> Random.nextInt(2147418112) + 65536
         3 -> null
         4 -> BinderInterface
         5 -> false
@@ -64,9 +64,9 @@ class SlotProvider(@JvmField val slotIndex: Int) : Lambda<Any?>(0), () -> Any? {
     companion object {
         @JvmField val servedViewHandle = SlotProvider(0)
         @JvmField val nullSlot1 = SlotProvider(1)
-        @JvmField val densityPadding = SlotProvider(2)
+        @JvmField val requestCode = SlotProvider(2)
         @JvmField val nullSlot3 = SlotProvider(3)
-        @JvmField val textDefaultsProvider = SlotProvider(4)
+        @JvmField val binderInterface = SlotProvider(4)
         @JvmField val falseFlag = SlotProvider(5)
         @JvmField val defaultHandle = SlotProvider(6)
         @JvmField val nullSlot7 = SlotProvider(7)
@@ -74,23 +74,23 @@ class SlotProvider(@JvmField val slotIndex: Int) : Lambda<Any?>(0), () -> Any? {
         @JvmField val nullSlot9 = SlotProvider(9)
         @JvmField val emptyShapeProvider = SlotProvider(10)
         @JvmField val colorDefaults = SlotProvider(11)
-        @JvmField val localsDefaults = SlotProvider(12)
-        @JvmField val unitScale = SlotProvider(13)
-        @JvmField val factoryY = SlotProvider(14)
+        @JvmField val floatOne = SlotProvider(12)
+        @JvmField val defaultColor = SlotProvider(13)
+        @JvmField val zeroDimension = SlotProvider(14)
         @JvmField val shapeDefaults = SlotProvider(15)
-        @JvmField val insetsProvider = SlotProvider(16)
+        @JvmField val cornerDefaults = SlotProvider(16)
         @JvmField val textStyleDefaults = SlotProvider(17)
         @JvmField val trueFlag = SlotProvider(18)
-        @JvmField val borderStrokeProvider = SlotProvider(19)
-        @JvmField val nullSlot20 = SlotProvider(20)
-        @JvmField val sizeProvider = SlotProvider(21)
+        @JvmField val styleSetDefaults = SlotProvider(19)
+        @JvmField val styleDefaults = SlotProvider(20)
+        @JvmField val looperProvider = SlotProvider(21)
         @JvmField val nullSlot22 = SlotProvider(22)
         @JvmField val nullSlot23 = SlotProvider(23)
         @JvmField val nullSlot24 = SlotProvider(24)
         @JvmField val nullSlot25 = SlotProvider(25)
         @JvmField val nullSlot26 = SlotProvider(26)
         @JvmField val nullSlot27 = SlotProvider(27)
-        @JvmField val nullSlot28 = SlotProvider(28)
-        @JvmField val nullSlot29 = SlotProvider(29)
+        @JvmField val pathMeasurer = SlotProvider(28)
+        @JvmField val unitSlot = SlotProvider(29)
     }
 }

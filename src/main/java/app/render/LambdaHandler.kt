@@ -8,12 +8,12 @@ import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
-import http.RequestHeaders
+import app.ui.layout.placeInBox
+import io.ktor.http.HeadersBuilder
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
-import layout.BoxPlacement
 import java.io.Serializable
 
 // mode 0: focus change handler, mode 1: child placement, any other mode: request header setup
@@ -52,23 +52,23 @@ public class LambdaHandler : (Any?) -> Unit {
 
     /**
      * Always builds the focus handler (mode 0). The parameters go to slots in a different order
-     * than listed: backoffInitial goes to quinary, backoffMax to tertiary.
+     * than listed: bringIntoViewRequester goes to quinary, bringIntoViewState to tertiary.
      */
     public constructor(
         scope: CoroutineScope,
-        errorStorage: MutableState<Boolean>,
-        backoffInitial: BringIntoViewRequester,
-        backoffMax: MutableState<*>,
-        backoffFactor: MutableState<*>,
-        backoffJitter: MutableInteractionSource,
+        focusedState: MutableState<Boolean>,
+        bringIntoViewRequester: BringIntoViewRequester,
+        bringIntoViewState: MutableState<*>,
+        focusedInteraction: MutableState<*>,
+        interactionSource: MutableInteractionSource,
     ) {
         mode = 0
         primary = scope
-        secondary = errorStorage
-        quinary = backoffInitial
-        tertiary = backoffMax
-        quaternary = backoffFactor
-        senary = backoffJitter
+        secondary = focusedState
+        quinary = bringIntoViewRequester
+        tertiary = bringIntoViewState
+        quaternary = focusedInteraction
+        senary = interactionSource
     }
 
     override fun invoke(p1: Any?) {
@@ -107,8 +107,8 @@ public class LambdaHandler : (Any?) -> Unit {
                 val placeables = primary as Array<Placeable?>
                 val measurables = secondary as List<*>
                 val measureScope = tertiary as MeasureScope
-                val boxWidth = quaternary as kotlin.jvm.internal.g0_2
-                val boxHeight = quinary as kotlin.jvm.internal.g0_2
+                val boxWidth = quaternary as Ref.IntRef
+                val boxHeight = quinary as Ref.IntRef
                 val alignment = senary as Alignment
                 var index = 0
                 for (placeable in placeables) {
@@ -118,20 +118,20 @@ public class LambdaHandler : (Any?) -> Unit {
                     placeable as Placeable
                     val measurable = measurables[index] as Measurable
                     // Every child is placed against the same box size and alignment.
-                    BoxPlacement.placeInBox(
+                    placeInBox(
                         placementScope,
                         placeable,
                         measurable,
                         measureScope.layoutDirection,
-                        boxWidth.b,
-                        boxHeight.b,
+                        boxWidth.element,
+                        boxHeight.element,
                         alignment,
                     )
                     index = nextIndex
                 }
             }
             else -> {
-                val headers = p1 as RequestHeaders
+                val headers = p1 as HeadersBuilder
                 val appBundle = primary as String?
                 val appVersion = secondary as String?
                 val appKey = tertiary as String?
