@@ -1,7 +1,5 @@
-// Guava's Preconditions under a renamed name; a renamed argument check.
+// Stand-in for a renamed argument check.
 package checks
-
-typealias Checks = com.google.common.base.Preconditions
 
 object ValueChecks {
     @JvmStatic

@@ -1,12 +1,10 @@
-// Stand-in for media3's renamed object helpers; Guava's MoreObjects; Kotlin's coroutine-context plus and Okio's zip reading helpers, under renamed names.
+// Stand-in for media3's renamed object helpers; Kotlin's coroutine-context plus and Okio's zip reading helpers, under renamed names.
 package common
 
 object ObjectUtil {
     @JvmStatic
     fun areEqual(a: Any?, b: Any?): Boolean = a == b
 }
-
-typealias Fallbacks = com.google.common.base.MoreObjects
 
 object CommonFunctions {
     @JvmStatic

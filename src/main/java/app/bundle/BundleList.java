@@ -2,13 +2,13 @@ package app.bundle;
 
 import app.checks.ArgChecks;
 import app.collections.CollectionsBase;
-import app.lists.RxScheduler;
-import app.lists.RxStatus;
 import app.media.BundleConvertible;
 import app.policy.BufferPolicy;
 import app.util.RenderUtils;
 
 import android.os.Bundle;
+
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,7 +19,7 @@ public final class BundleList implements BundleConvertible {
 
     public static final String KEY_DURATION;
 
-    public final RxScheduler items;
+    public final ImmutableList items;
 
     public final long durationUs;
 
@@ -31,13 +31,13 @@ public final class BundleList implements BundleConvertible {
     static {
         // This instance is built before the keys are assigned, so the constructor must not read
         // KEY_ITEMS or KEY_DURATION.
-        new BundleList(RxStatus.EMPTY, 0L);
+        new BundleList(ImmutableList.of(), 0L);
         KEY_ITEMS = RenderUtils.keyFor(0);
         KEY_DURATION = RenderUtils.keyFor(1);
     }
 
     public BundleList(List initialItems, long durationUs) {
-        this.items = RxScheduler.copyOf(initialItems);
+        this.items = ImmutableList.copyOf(initialItems);
         this.durationUs = durationUs;
     }
 
@@ -62,9 +62,9 @@ public final class BundleList implements BundleConvertible {
                 count = needed;
             }
         }
-        // count tells ofArray how many leading slots hold items, so spare capacity at the end is
+        // count tells copyOf how many leading slots hold items, so spare capacity at the end is
         // not bundled.
-        ArrayList bundledItems = CollectionsBase.toArrayList(RxScheduler.ofArray(count, kept));
+        ArrayList bundledItems = CollectionsBase.toArrayList(ImmutableList.copyOf(Arrays.copyOf(kept, count)));
         bundle.putParcelableArrayList(KEY_ITEMS, bundledItems);
         bundle.putLong(KEY_DURATION, durationUs);
         return bundle;

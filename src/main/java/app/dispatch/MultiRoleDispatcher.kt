@@ -21,18 +21,18 @@ import androidx.media3.common.b_2
 import audio.AudioSettings
 import callbacks.CompletionCallback
 import callbacks.SuccessCallback
-import checks.Checks
 import collect.ArrayFrozenList
 import collect.ArrayFrozenMap
 import collect.FrozenList
 import collect.FrozenMap
 import collector.ClockedCollector
-import common.Fallbacks
 import compat.BundleListHelper
 import components.InstanceFactory
 import concurrency.SharedExecutor
 import containers.ContainerExtractor
 
+import com.google.common.base.MoreObjects
+import com.google.common.base.Preconditions
 import com.google.firebase.abt.component.AbtRegistrar
 import com.google.firebase.concurrent.ExecutorsRegistrar
 import com.google.firebase.datatransport.TransportRegistrar
@@ -766,7 +766,7 @@ class MultiRoleDispatcher(@JvmField val variant: Int) : MediaBundleRestorer, Pla
         return when (variant) {
             0 -> {
                 // checkArgument rejects any bundle whose rating type is not 3.
-                Checks.checkArgument(bundle.getInt(PlayerRating.KEY_RATING_TYPE, -1) == 3)
+                Preconditions.checkArgument(bundle.getInt(PlayerRating.KEY_RATING_TYPE, -1) == 3)
                 if (bundle.getBoolean(PlayerThumbRating.KEY_RATED, false)) {
                     PlayerThumbRating(bundle.getBoolean(PlayerThumbRating.KEY_THUMBS_UP, false))
                 } else {
@@ -841,10 +841,10 @@ class MultiRoleDispatcher(@JvmField val variant: Int) : MediaBundleRestorer, Pla
                 val trackGroup = TrackGroupState.RESTORER.fromBundle(trackGroupBundle) as TrackGroupState
                 // Missing arrays are replaced by defaults sized to the group. For a group of
                 // length 3 they become [0, 0, 0] and [false, false, false].
-                val trackSupport = Fallbacks.firstNonNull(
+                val trackSupport = MoreObjects.firstNonNull(
                     bundle.getIntArray(TrackGroupInfo.KEY_TRACK_SUPPORT), IntArray(trackGroup.length)
                 ) as IntArray
-                val trackSelected = Fallbacks.firstNonNull(
+                val trackSelected = MoreObjects.firstNonNull(
                     bundle.getBooleanArray(TrackGroupInfo.KEY_TRACK_SELECTED), BooleanArray(trackGroup.length)
                 ) as BooleanArray
                 val adaptiveSupported = bundle.getBoolean(TrackGroupInfo.KEY_ADAPTIVE_SUPPORTED, false)

@@ -10,6 +10,8 @@ import callbacks.Callback
 import captions.Caption
 import codec.CodecInfo
 import codec.ScoreProvider
+import com.google.common.base.MoreObjects
+import com.google.common.primitives.Ints
 import com.yandex.div.internal.parser.ListValidator
 import com.yandex.div.internal.parser.ValueValidator
 import com.yandex.div.internal.parser.doesMatch
@@ -31,10 +33,8 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import net.pubnative.lite.sdk.utils.AtomManager
 import net.pubnative.lite.sdk.utils.ProxyUtils
-import objects.ObjectUtils
 import playback.PlaybackError
 import playback.PlaybackFailure
-import primitives.IntArrays
 import selection.TrackSelectionChoice
 import session.SessionEventConsumer
 import session.SessionEventListener
@@ -219,7 +219,7 @@ class MultiTypeHandler(
         // NullPointerException when either key is absent.
         2 -> TrackOverride(
             MediaTrackGroup.CREATOR.fromBundle(bundle.getBundle(TrackOverride.KEY_GROUP)!!) as MediaTrackGroup,
-            IntArrays.asList(bundle.getIntArray(TrackOverride.KEY_TRACKS)!!)
+            Ints.asList(*bundle.getIntArray(TrackOverride.KEY_TRACKS)!!)
         )
 
         5 -> {
@@ -228,11 +228,11 @@ class MultiTypeHandler(
             // Missing state or duration-flag arrays default to zero-filled arrays of
             // adGroup.length. For example, a length of 3 gives [0, 0, 0] and [false, false,
             // false].
-            val states = ObjectUtils.firstNonNull(
+            val states = MoreObjects.firstNonNull(
                 bundle.getIntArray(GroupTracks.KEY_STATES),
                 IntArray(adGroup.length)
             ) as IntArray
-            val haveAdDurationsUs = ObjectUtils.firstNonNull(
+            val haveAdDurationsUs = MoreObjects.firstNonNull(
                 bundle.getBooleanArray(GroupTracks.KEY_HAVE_AD_DURATIONS_US),
                 BooleanArray(adGroup.length)
             ) as BooleanArray
