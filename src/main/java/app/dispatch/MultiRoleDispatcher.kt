@@ -138,7 +138,7 @@ class MultiRoleDispatcher(@JvmField val variant: Int) : MediaBundleRestorer, Pla
     ParsingErrorLogger, InsetsListener, ValueValidator<Any>,
     ListValidator<Any> {
     // The context and the index are not used; only the variant is kept.
-    constructor(periodContext: PeriodContext?, i: Int, split: Int) : this(split)
+    constructor(periodContext: PeriodContext?, index: Int, variant: Int) : this(variant)
 
     // Completion results carry no value to handle.
     override fun onComplete(result: Any?) {
@@ -337,7 +337,7 @@ class MultiRoleDispatcher(@JvmField val variant: Int) : MediaBundleRestorer, Pla
         return when (variant) {
             2 -> {
                 // A missing ad group list gives an empty array rather than null.
-                val adGroupBundleList = bundle.getParcelableArrayList<Bundle>(AdPlaybackState.j)
+                val adGroupBundleList = bundle.getParcelableArrayList<Bundle>(AdPlaybackState.KEY_AD_GROUPS)
                 val adGroups: Array<AdGroupState> =
                     if (adGroupBundleList == null) {
                         arrayOf()
@@ -346,12 +346,12 @@ class MultiRoleDispatcher(@JvmField val variant: Int) : MediaBundleRestorer, Pla
                             AdGroupState.RESTORER.createFromBundle(adGroupBundleList[i]) as AdGroupState
                         }
                     }
-                val adGroupTimesUs = bundle.getLong(AdPlaybackState.k, 0)
+                val adResumePositionUs = bundle.getLong(AdPlaybackState.KEY_AD_RESUME_POSITION_US, 0)
                 // An absent content duration reads as Long.MIN_VALUE + 1, and an absent removed
                 // count reads as 0.
-                val contentDurationUs = bundle.getLong(AdPlaybackState.l, -9223372036854775807L)
-                val removedAdGroupCount = bundle.getInt(AdPlaybackState.m, 0)
-                AdPlaybackState(null, adGroups, adGroupTimesUs, contentDurationUs, removedAdGroupCount)
+                val contentDurationUs = bundle.getLong(AdPlaybackState.KEY_CONTENT_DURATION_US, -9223372036854775807L)
+                val removedAdGroupCount = bundle.getInt(AdPlaybackState.KEY_REMOVED_AD_GROUP_COUNT, 0)
+                AdPlaybackState(null, adGroups, adResumePositionUs, contentDurationUs, removedAdGroupCount)
             }
             3 -> {
                 val timeUs = bundle.getLong(AdGroupState.KEY_TIME_US)
@@ -680,8 +680,8 @@ class MultiRoleDispatcher(@JvmField val variant: Int) : MediaBundleRestorer, Pla
                     bundle.getLong(PeriodInfo.KEY_DURATION_US, -9223372036854775807L),
                     bundle.getLong(PeriodInfo.KEY_POSITION_IN_WINDOW_US, 0L),
                     bundle.getBundle(PeriodInfo.KEY_AD_PLAYBACK_STATE)?.let { state ->
-                        AdPlaybackState.n.createFromBundle(state) as AdPlaybackState
-                    } ?: AdPlaybackState.h,
+                        AdPlaybackState.RESTORER.createFromBundle(state) as AdPlaybackState
+                    } ?: AdPlaybackState.NONE,
                     bundle.getBoolean(PeriodInfo.KEY_IS_PLACEHOLDER, false)
                 )
             }
@@ -779,11 +779,11 @@ class MultiRoleDispatcher(@JvmField val variant: Int) : MediaBundleRestorer, Pla
                 val positionInWindowUs = bundle.getLong(PeriodState.KEY_POSITION_IN_WINDOW_US, 0L)
                 val isPlaceholder = bundle.getBoolean(PeriodState.KEY_IS_PLACEHOLDER, false)
                 val adStateBundle = bundle.getBundle(PeriodState.KEY_AD_PLAYBACK_STATE)
-                // An absent ad state falls back to the shared AdPlaybackState.h instance.
+                // An absent ad state falls back to the shared AdPlaybackState.NONE instance.
                 val adPlaybackState = if (adStateBundle != null) {
-                    fb.AdPlaybackState.n.fromBundle(adStateBundle) as fb.AdPlaybackState
+                    AdPlaybackState.RESTORER.fromBundle(adStateBundle) as AdPlaybackState
                 } else {
-                    fb.AdPlaybackState.h
+                    AdPlaybackState.NONE
                 }
                 PeriodState().also {
                     it.set(null, null, windowIndex, durationUs, positionInWindowUs, adPlaybackState, isPlaceholder)

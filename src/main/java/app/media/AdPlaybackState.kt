@@ -5,7 +5,7 @@ import app.dispatch.MultiRoleDispatcher
 import media.AdGroupState
 import util.RenderUtils
 
-/** The ad groups of a piece of content; restored by [n] (MultiRoleDispatcher(2)). */
+/** The ad groups of a piece of content; restored by [RESTORER] (MultiRoleDispatcher(2)). */
 class AdPlaybackState(
     @JvmField val adsId: Any?,
     @JvmField val adGroups: Array<AdGroupState>,
@@ -16,34 +16,34 @@ class AdPlaybackState(
     override fun toBundle(): Bundle {
         val bundle = Bundle()
         if (adGroups.isNotEmpty()) {
-            bundle.putParcelableArrayList(j, ArrayList(adGroups.map { it.toBundle() }))
+            bundle.putParcelableArrayList(KEY_AD_GROUPS, ArrayList(adGroups.map { it.toBundle() }))
         }
-        if (adResumePositionUs != 0L) bundle.putLong(k, adResumePositionUs)
-        if (contentDurationUs != -9223372036854775807L) bundle.putLong(l, contentDurationUs)
-        if (removedAdGroupCount != 0) bundle.putInt(m, removedAdGroupCount)
+        if (adResumePositionUs != 0L) bundle.putLong(KEY_AD_RESUME_POSITION_US, adResumePositionUs)
+        if (contentDurationUs != -9223372036854775807L) bundle.putLong(KEY_CONTENT_DURATION_US, contentDurationUs)
+        if (removedAdGroupCount != 0) bundle.putInt(KEY_REMOVED_AD_GROUP_COUNT, removedAdGroupCount)
         return bundle
     }
 
     companion object {
         @JvmField
-        val j: String = RenderUtils.intToKey(1)
+        val KEY_AD_GROUPS: String = RenderUtils.intToKey(1)
 
         @JvmField
-        val k: String = RenderUtils.intToKey(2)
+        val KEY_AD_RESUME_POSITION_US: String = RenderUtils.intToKey(2)
 
         @JvmField
-        val l: String = RenderUtils.intToKey(3)
+        val KEY_CONTENT_DURATION_US: String = RenderUtils.intToKey(3)
 
         @JvmField
-        val m: String = RenderUtils.intToKey(4)
+        val KEY_REMOVED_AD_GROUP_COUNT: String = RenderUtils.intToKey(4)
 
         @JvmField
-        val h = AdPlaybackState(null, arrayOf(), 0L, -9223372036854775807L, 0)
+        val NONE = AdPlaybackState(null, arrayOf(), 0L, -9223372036854775807L, 0)
 
         @JvmField
-        val n = player.SharedBundleRestorer(MultiRoleDispatcher(2))
+        val RESTORER = player.SharedBundleRestorer(MultiRoleDispatcher(2))
 
         @JvmField
-        val CREATOR = BundleableCreator { n.createFromBundle(it) as AdPlaybackState }
+        val CREATOR = BundleableCreator { RESTORER.createFromBundle(it) as AdPlaybackState }
     }
 }

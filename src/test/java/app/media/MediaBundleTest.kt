@@ -131,7 +131,7 @@ class MediaBundleTest {
     @Test
     fun timelineWindowRoundTripsThroughItsReader() {
         val window = TimelineWindow().set(null, MediaItem("clip-1"), null, 10L, 20L, 30L, true, false,
-            AdPlaybackState.h, 40L, 50L, 6, 7, 80L)
+            AdPlaybackState.NONE, 40L, 50L, 6, 7, 80L)
         window.positionInFirstPeriodUs = true
         val restored = MultiTypeHandler(0).fromBundle(window.toBundle()) as TimelineWindow
         assertEquals(MediaItem("clip-1"), restored.mediaItem)
