@@ -4,4 +4,4 @@ package app.seekers
 import app.extract.StreamInfo
 import app.extract.TimestampSeeker
 
-class FrameSeeker(@JvmField val info: StreamInfo, @JvmField val trackType: Int) : TimestampSeeker
+class FrameSeeker(@JvmField val info: StreamInfo, @JvmField val frameStartMarker: Int) : TimestampSeeker

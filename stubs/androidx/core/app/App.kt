@@ -1,12 +1,7 @@
-// Stand-in for androidx.core's permission result callback under its obfuscated name (the real interface) and ActivityRecreator (its members are package-private in the AAR), and an obfuscated merged lambda class (g_2: kind 10 is FLAC's time-to-sample converter).
+// Stand-in for androidx.core's permission result callback under its obfuscated name (the real interface) and ActivityRecreator (its members are package-private in the AAR).
 package androidx.core.app
 
 interface e_2 : ActivityCompat.OnRequestPermissionsResultCallback
-
-class g_2(private val target: Any?, private val kind: Int) : app.extract.SeekTimestampConverter {
-    override fun timeUsToTargetTime(timeUs: Long): Long =
-        if (kind == 10) (target as app.extract.StreamInfo).getSampleNumber(timeUs) else timeUs
-}
 
 object ActivityRecreator {
     @JvmField val performStopActivity3ParamsMethod: java.lang.reflect.Method? = null

@@ -11,7 +11,7 @@ import app.util.TimestampSource;
 /**
  * A {@link SearchSeeker} set up for one of several stream layouts.
  */
-public final class TsPacketReader extends SearchSeeker {
+public final class StreamSeeker extends SearchSeeker {
     /**
      * Reads four bytes at offset as big-endian; for example, 00 00 01 02 gives 258. offset + 3
      * must be inside buf.
@@ -21,25 +21,25 @@ public final class TsPacketReader extends SearchSeeker {
                 | (buf[offset + 3] & 0xFF);
     }
 
-    public TsPacketReader(StreamInfo info, int trackType, long startPosition, long endPosition) {
+    public StreamSeeker(StreamInfo info, int frameStartMarker, long startPosition, long endPosition) {
         // The minimum frame size passed on is raised to at least 6.
-        super(new androidx.core.app.g_2(info, 10), new FrameSeeker(info, trackType),
+        super(info::getSampleNumber, new FrameSeeker(info, frameStartMarker),
                 info.durationUs(), info.totalSamples, startPosition, endPosition, approxBytesPerFrame(info),
                 Math.max(6, info.minFrameSize));
     }
 
-    public TsPacketReader(TimestampSource dataSource, long startOffset,
-                          long endOffset, int segmentLength, int byteRange) {
+    public StreamSeeker(TimestampSource timestampSource, long durationUs,
+                        long endOffset, int pcrPid, int searchBytes) {
         // 188 is the MPEG transport stream packet length in bytes.
         super(new DefaultConverter(),
-                new PacketSeeker(segmentLength, dataSource, byteRange), startOffset, startOffset + 1L, 0L,
+                new PacketSeeker(pcrPid, timestampSource, searchBytes), durationUs, durationUs + 1L, 0L,
                 endOffset, 188L, 940);
     }
 
-    public TsPacketReader(TimestampSource dataSource, long startOffset,
-                          long endOffset) {
-        super(new DefaultConverter(), new TimestampReader(dataSource),
-                startOffset, startOffset + 1L, 0L,
+    public StreamSeeker(TimestampSource timestampSource, long durationUs,
+                        long endOffset) {
+        super(new DefaultConverter(), new TimestampReader(timestampSource),
+                durationUs, durationUs + 1L, 0L,
                 endOffset, 188L, 1000);
     }
 
