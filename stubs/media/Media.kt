@@ -22,10 +22,6 @@ fun interface MediaBundleRestorer {
     fun createFromBundle(bundle: android.os.Bundle): MediaBundleRestorable
 }
 
-typealias DrmConfig = app.media.DrmConfiguration
-
-typealias DrmConfigBuilder = app.media.Builder
-
 private fun key(i: Int): String = util.RenderUtils.intToKey(i)
 
 class AdGroupState(
@@ -207,7 +203,7 @@ class LiveOffsetConfig(
 class PlaybackProperties(
     @JvmField val uri: android.net.Uri?,
     @JvmField val mimeType: String?,
-    @JvmField val drmConfiguration: DrmConfig?,
+    @JvmField val drmConfiguration: app.media.DrmConfiguration?,
     @JvmField val adsConfiguration: AdsConfig?,
     @JvmField val streamKeys: List<*>,
     @JvmField val customCacheKey: String?,

@@ -1,6 +1,7 @@
 package app.dispatch
 
 import app.media.AdPlaybackState
+import app.media.DrmConfiguration
 
 import adtag.AdTagHolder
 import agent.LibraryVersionEntry
@@ -88,8 +89,6 @@ import media.ClipRange
 import media.ClipRangeBuilder
 import media.ClipRangeValue
 import media.ColorDetails
-import media.DrmConfig
-import media.DrmConfigBuilder
 import media.HeartRatingValue
 import media.LiveOffsetConfig
 import media.MediaBundleRestorable
@@ -477,14 +476,14 @@ class MultiRoleDispatcher(@JvmField val variant: Int) : MediaBundleRestorer, Pla
                     bundle.getBoolean(ClipRange.KEY_STARTS_AT_KEY_FRAME, defaults.startsAtKeyFrame)
                 ClipRangeValue(builder)
             }
-            13 -> DrmConfig(
-                DrmConfigBuilder(
+            13 -> DrmConfiguration(
+                DrmConfiguration.Builder(
                     UUID.fromString(
-                        bundle.getString(DrmConfig.uuidKey)!!)
+                        bundle.getString(DrmConfiguration.uuidKey)!!)
                 ).also {
-                    it.licenseUri = bundle.getParcelable<Uri>(DrmConfig.licenseUriKey)
+                    it.licenseUri = bundle.getParcelable<Uri>(DrmConfiguration.licenseUriKey)
                     val empty = Bundle.EMPTY
-                    val headersBundle = bundle.getBundle(DrmConfig.licenseHeadersKey) ?: empty
+                    val headersBundle = bundle.getBundle(DrmConfiguration.licenseHeadersKey) ?: empty
                     // The identity check tells an absent headers key apart from a present one. A
                     // present but empty bundle takes the map path and still yields an empty copy.
                     val headers = if (headersBundle === empty) {
@@ -502,16 +501,16 @@ class MultiRoleDispatcher(@JvmField val variant: Int) : MediaBundleRestorer, Pla
                         FrozenMap.copyOf(map)
                     }
                     it.licenseRequestHeaders = FrozenMap.copyOf(headers)
-                    it.multiSession = bundle.getBoolean(DrmConfig.multiSessionKey, false)
-                    it.forceDefaultLicenseUri = bundle.getBoolean(DrmConfig.forceDefaultLicenseUriKey, false)
-                    it.playClearContentWithoutKey = bundle.getBoolean(DrmConfig.playClearContentKey, false)
+                    it.multiSession = bundle.getBoolean(DrmConfiguration.multiSessionKey, false)
+                    it.forceDefaultLicenseUri = bundle.getBoolean(DrmConfiguration.forceDefaultLicenseUriKey, false)
+                    it.playClearContentWithoutKey = bundle.getBoolean(DrmConfiguration.playClearContentKey, false)
                     // An absent list gives an empty track type list.
                     it.sessionForClearTypes = FrozenList.copyOf(
-                        FrozenList.copyOf(bundle.getIntegerArrayList(DrmConfig.sessionForClearTypesKey) ?: ArrayList<Int>())
+                        FrozenList.copyOf(bundle.getIntegerArrayList(DrmConfiguration.sessionForClearTypesKey) ?: ArrayList<Int>())
                     )
                     // The key set id is copied, so later writes to the bundle's array do not reach
                     // the config.
-                    it.keySetId = bundle.getByteArray(DrmConfig.keySetIdKey)?.let { b -> Arrays.copyOf(b, b.size) }
+                    it.keySetId = bundle.getByteArray(DrmConfiguration.keySetIdKey)?.let { b -> Arrays.copyOf(b, b.size) }
                 })
             // Absent offsets read as Long.MIN_VALUE + 1. Absent speeds read as -Float.MAX_VALUE.
             14 -> LiveOffsetConfig(
@@ -524,7 +523,7 @@ class MultiRoleDispatcher(@JvmField val variant: Int) : MediaBundleRestorer, Pla
             15 -> PlaybackProperties(
                     Objects.requireNonNull(bundle.getParcelable<Uri>(PlaybackProperties.KEY_URI)),
                     bundle.getString(PlaybackProperties.KEY_MIME_TYPE),
-                    bundle.getBundle(PlaybackProperties.KEY_DRM_CONFIGURATION)?.let { DrmConfig.bundleFactory.createFromBundle(it) as DrmConfig },
+                    bundle.getBundle(PlaybackProperties.KEY_DRM_CONFIGURATION)?.let { DrmConfiguration.bundleFactory.createFromBundle(it) as DrmConfiguration },
                     bundle.getBundle(PlaybackProperties.KEY_ADS_CONFIGURATION)?.let { AdsConfig.RESTORER.createFromBundle(it) as AdsConfig },
                     bundle.getParcelableArrayList<Bundle>(PlaybackProperties.KEY_STREAM_KEYS)?.let { BundleListHelper.fromBundleList(MultiRoleDispatcher(16),
                         it) } ?: ArrayFrozenList.EMPTY,

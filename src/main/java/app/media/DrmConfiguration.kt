@@ -3,6 +3,7 @@ package app.media
 import android.net.Uri
 import android.os.Bundle
 import app.dispatch.MultiRoleDispatcher
+import collect.ArrayFrozenMap
 import collect.FrozenList
 import collect.FrozenMap
 import java.util.UUID
@@ -15,18 +16,18 @@ class DrmConfiguration(builder: Builder) : Bundleable {
     }
 
     val uuid: UUID = builder.uuid as UUID
-    val licenseUri: Uri? = builder.licenseUri as Uri?
+    val licenseUri: Uri? = builder.licenseUri
     val licenseRequestHeaders: FrozenMap<String, String> =
-        builder.licenseRequestHeaders as FrozenMap<String, String>
+        builder.licenseRequestHeaders
     val multiSession: Boolean = builder.multiSession
     val forceDefaultLicenseUri: Boolean = builder.forceDefaultLicenseUri
     val playClearContentWithoutKey: Boolean = builder.playClearContentWithoutKey
-    val sessionForClearTypes: FrozenList<Int> = builder.sessionForClearTypes as FrozenList<Int>
+    val sessionForClearTypes: FrozenList<Int> = builder.sessionForClearTypes
     /**
      * The array is copied, so later writes to the builder's array do not reach this instance.
      * equals and hashCode compare it by content.
      */
-    val keySetId: ByteArray? = (builder.keySetId as ByteArray?)?.copyOf()
+    val keySetId: ByteArray? = builder.keySetId?.copyOf()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -73,8 +74,8 @@ class DrmConfiguration(builder: Builder) : Bundleable {
         }
         if (!licenseRequestHeaders.isEmpty()) {
             val headersBundle = Bundle()
-            for (entry in (licenseRequestHeaders as Map<*, *>).entries) {
-                headersBundle.putString(entry.key as String, entry.value as String)
+            for (entry in licenseRequestHeaders.entries) {
+                headersBundle.putString(entry.key, entry.value)
             }
             bundle.putBundle(licenseHeadersKey, headersBundle)
         }
@@ -95,6 +96,30 @@ class DrmConfiguration(builder: Builder) : Bundleable {
             bundle.putByteArray(keySetIdKey, keySetId)
         }
         return bundle
+    }
+
+    /** The fields of a [DrmConfiguration] before it is built. */
+    class Builder(@JvmField var uuid: UUID?) {
+        @JvmField
+        var licenseUri: Uri? = null
+
+        @JvmField
+        var licenseRequestHeaders: FrozenMap<String, String> = ArrayFrozenMap.EMPTY
+
+        @JvmField
+        var multiSession = false
+
+        @JvmField
+        var forceDefaultLicenseUri = false
+
+        @JvmField
+        var playClearContentWithoutKey = false
+
+        @JvmField
+        var sessionForClearTypes: FrozenList<Int> = FrozenList.of()
+
+        @JvmField
+        var keySetId: ByteArray? = null
     }
 
     companion object {

@@ -32,7 +32,7 @@ import java.util.UUID
 class MediaBundleTest {
     private val widevine = UUID.fromString("edef8ba9-79d6-4ace-a3c8-27dcd51d21ed")
 
-    private fun drm(block: Builder.() -> Unit = {}) = DrmConfiguration(Builder(widevine).apply(block))
+    private fun drm(block: DrmConfiguration.Builder.() -> Unit = {}) = DrmConfiguration(DrmConfiguration.Builder(widevine).apply(block))
 
     private val fullDrm = drm {
         licenseUri = Uri.parse("content://drm/license")
