@@ -55,9 +55,9 @@ class GroupTracks(
 ) : Bundleable {
     override fun toBundle(): Bundle = Bundle().apply {
         putBundle(KEY_GROUP, group.toBundle())
-        putIntArray(KEY_STATES, trackSupport)
-        putBooleanArray(KEY_HAVE_AD_DURATIONS_US, trackSelected)
-        putBoolean(KEY_IS_SERVER_SIDE_INSERTED, adaptiveSupported)
+        putIntArray(KEY_TRACK_SUPPORT, trackSupport)
+        putBooleanArray(KEY_TRACK_SELECTED, trackSelected)
+        putBoolean(KEY_ADAPTIVE_SUPPORTED, adaptiveSupported)
     }
 
     override fun equals(other: Any?): Boolean =
@@ -68,8 +68,8 @@ class GroupTracks(
 
     companion object {
         @JvmField val KEY_GROUP: String = RenderUtils.intToKey(0)
-        @JvmField val KEY_STATES: String = RenderUtils.intToKey(1)
-        @JvmField val KEY_HAVE_AD_DURATIONS_US: String = RenderUtils.intToKey(3)
-        @JvmField val KEY_IS_SERVER_SIDE_INSERTED: String = RenderUtils.intToKey(4)
+        @JvmField val KEY_TRACK_SUPPORT: String = RenderUtils.intToKey(1)
+        @JvmField val KEY_TRACK_SELECTED: String = RenderUtils.intToKey(3)
+        @JvmField val KEY_ADAPTIVE_SUPPORTED: String = RenderUtils.intToKey(4)
     }
 }

@@ -156,46 +156,46 @@ class MultiTypeHandler(
                 MediaItem.EMPTY
             }
             // A missing time value defaults to -9223372036854775807L, which is Long.MIN_VALUE + 1,
-            // not to 0. Only position and fromPositionUs default to 0.
-            val startPositionUs: Long = bundle.getLong(TimelineWindow.KEY_START_POSITION_US, -9223372036854775807L)
-            val endPositionUs: Long = bundle.getLong(TimelineWindow.KEY_END_POSITION_US, -9223372036854775807L)
-            val relativeToLiveWindow: Long =
-                bundle.getLong(TimelineWindow.KEY_RELATIVE_TO_LIVE_WINDOW, -9223372036854775807L)
-            val relativeToDefaultPosition: Boolean =
-                bundle.getBoolean(TimelineWindow.KEY_RELATIVE_TO_DEFAULT_POSITION, false)
-            val dynamicOffsets: Boolean = bundle.getBoolean(TimelineWindow.KEY_DYNAMIC_OFFSETS, false)
+            // not to 0. Only defaultPositionUs and positionInFirstPeriodUs default to 0.
+            val presentationStartTimeMs: Long = bundle.getLong(TimelineWindow.KEY_PRESENTATION_START_TIME_MS, -9223372036854775807L)
+            val windowStartTimeMs: Long = bundle.getLong(TimelineWindow.KEY_WINDOW_START_TIME_MS, -9223372036854775807L)
+            val elapsedRealtimeEpochOffsetMs: Long =
+                bundle.getLong(TimelineWindow.KEY_ELAPSED_REALTIME_EPOCH_OFFSET_MS, -9223372036854775807L)
+            val isSeekable: Boolean =
+                bundle.getBoolean(TimelineWindow.KEY_IS_SEEKABLE, false)
+            val isDynamic: Boolean = bundle.getBoolean(TimelineWindow.KEY_IS_DYNAMIC, false)
             val adPlaybackState: AdPlaybackState? = bundle.getBundle(TimelineWindow.KEY_AD_PLAYBACK_STATE)?.let {
                 AdPlaybackState.CREATOR.fromBundle(it) as AdPlaybackState
             }
-            val positionInFirstPeriodUs: Boolean =
-                bundle.getBoolean(TimelineWindow.KEY_POSITION_IN_FIRST_PERIOD_US, false)
-            val position: Long = bundle.getLong(TimelineWindow.KEY_POSITION, 0L)
-            val defaultPositionUs: Long =
-                bundle.getLong(TimelineWindow.KEY_DEFAULT_POSITION_US, -9223372036854775807L)
+            val isPlaceholder: Boolean =
+                bundle.getBoolean(TimelineWindow.KEY_IS_PLACEHOLDER, false)
+            val defaultPositionUs: Long = bundle.getLong(TimelineWindow.KEY_DEFAULT_POSITION_US, 0L)
+            val durationUs: Long =
+                bundle.getLong(TimelineWindow.KEY_DURATION_US, -9223372036854775807L)
 
-            val windowDefaultStartPositionUs: Int =
-                bundle.getInt(TimelineWindow.KEY_WINDOW_DEFAULT_START_POSITION_US, 0)
-            val fromPeriodIndex: Int = bundle.getInt(TimelineWindow.KEY_FROM_PERIOD_INDEX, 0)
-            val fromPositionUs: Long = bundle.getLong(TimelineWindow.KEY_FROM_POSITION_US, 0L)
+            val firstPeriodIndex: Int =
+                bundle.getInt(TimelineWindow.KEY_FIRST_PERIOD_INDEX, 0)
+            val lastPeriodIndex: Int = bundle.getInt(TimelineWindow.KEY_LAST_PERIOD_INDEX, 0)
+            val positionInFirstPeriodUs: Long = bundle.getLong(TimelineWindow.KEY_POSITION_IN_FIRST_PERIOD_US, 0L)
             TimelineWindow().also {
                 it.set(
                     TimelineWindow.DEFAULT_UID,
                     mediaItem,
                     null,
-                    startPositionUs,
-                    endPositionUs,
-                    relativeToLiveWindow,
-                    relativeToDefaultPosition,
-                    dynamicOffsets,
+                    presentationStartTimeMs,
+                    windowStartTimeMs,
+                    elapsedRealtimeEpochOffsetMs,
+                    isSeekable,
+                    isDynamic,
                     adPlaybackState,
-                    position,
                     defaultPositionUs,
-                    windowDefaultStartPositionUs,
-                    fromPeriodIndex,
-                    fromPositionUs
+                    durationUs,
+                    firstPeriodIndex,
+                    lastPeriodIndex,
+                    positionInFirstPeriodUs
                 )
                 // set() has no parameter for this flag, so it is assigned on its own.
-                it.positionInFirstPeriodUs = positionInFirstPeriodUs
+                it.isPlaceholder = isPlaceholder
             }
         }
 
@@ -223,21 +223,21 @@ class MultiTypeHandler(
         )
 
         5 -> {
-            val adGroup =
+            val group =
                 MediaTrackGroup.CREATOR.fromBundle(bundle.getBundle(GroupTracks.KEY_GROUP)!!) as MediaTrackGroup
-            // Missing state or duration-flag arrays default to zero-filled arrays of
-            // adGroup.length. For example, a length of 3 gives [0, 0, 0] and [false, false,
+            // Missing support or selection arrays default to zero-filled arrays of
+            // group.length. For example, a length of 3 gives [0, 0, 0] and [false, false,
             // false].
-            val states = MoreObjects.firstNonNull(
-                bundle.getIntArray(GroupTracks.KEY_STATES),
-                IntArray(adGroup.length)
+            val trackSupport = MoreObjects.firstNonNull(
+                bundle.getIntArray(GroupTracks.KEY_TRACK_SUPPORT),
+                IntArray(group.length)
             ) as IntArray
-            val haveAdDurationsUs = MoreObjects.firstNonNull(
-                bundle.getBooleanArray(GroupTracks.KEY_HAVE_AD_DURATIONS_US),
-                BooleanArray(adGroup.length)
+            val trackSelected = MoreObjects.firstNonNull(
+                bundle.getBooleanArray(GroupTracks.KEY_TRACK_SELECTED),
+                BooleanArray(group.length)
             ) as BooleanArray
-            val isServerSideInserted = bundle.getBoolean(GroupTracks.KEY_IS_SERVER_SIDE_INSERTED, false)
-            GroupTracks(adGroup, isServerSideInserted, states, haveAdDurationsUs)
+            val adaptiveSupported = bundle.getBoolean(GroupTracks.KEY_ADAPTIVE_SUPPORTED, false)
+            GroupTracks(group, adaptiveSupported, trackSupport, trackSelected)
         }
 
         7 -> {
@@ -388,15 +388,15 @@ class MultiTypeHandler(
      * Type 10 reports a player error to the listener. Every other type reports the first rendered
      * frame.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(target: Any?) {
         when (type) {
             10 -> {
-                val listener = p1 as PlayerListener
+                val listener = target as PlayerListener
                 val cause = PlaybackFailure(1)
                 listener.onPlayerError(PlaybackError(2, cause, 1003))
             }
 
-            else -> (p1 as PlayerListener).onRenderedFirstFrame()
+            else -> (target as PlayerListener).onRenderedFirstFrame()
         }
     }
 

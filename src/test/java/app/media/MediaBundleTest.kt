@@ -132,16 +132,16 @@ class MediaBundleTest {
     fun timelineWindowRoundTripsThroughItsReader() {
         val window = TimelineWindow().set(null, MediaItem("clip-1"), null, 10L, 20L, 30L, true, false,
             AdPlaybackState.NONE, 40L, 50L, 6, 7, 80L)
-        window.positionInFirstPeriodUs = true
+        window.isPlaceholder = true
         val restored = MultiTypeHandler(0).fromBundle(window.toBundle()) as TimelineWindow
         assertEquals(MediaItem("clip-1"), restored.mediaItem)
         assertEquals(listOf(10L, 20L, 30L, 40L, 50L, 80L),
-            listOf(restored.startPositionUs, restored.endPositionUs, restored.relativeToLiveWindow, restored.position,
-                restored.defaultPositionUs, restored.fromPositionUs))
-        assertEquals(listOf(6, 7), listOf(restored.windowDefaultStartPositionUs, restored.fromPeriodIndex))
-        assertTrue(restored.relativeToDefaultPosition && restored.positionInFirstPeriodUs)
+            listOf(restored.presentationStartTimeMs, restored.windowStartTimeMs, restored.elapsedRealtimeEpochOffsetMs, restored.defaultPositionUs,
+                restored.durationUs, restored.positionInFirstPeriodUs))
+        assertEquals(listOf(6, 7), listOf(restored.firstPeriodIndex, restored.lastPeriodIndex))
+        assertTrue(restored.isSeekable && restored.isPlaceholder)
         assertTrue(restored.uid === TimelineWindow.DEFAULT_UID)
-        assertEquals(-9223372036854775807L, (MultiTypeHandler(0).fromBundle(Bundle()) as TimelineWindow).startPositionUs)
+        assertEquals(-9223372036854775807L, (MultiTypeHandler(0).fromBundle(Bundle()) as TimelineWindow).presentationStartTimeMs)
     }
 
     @Test
