@@ -8,9 +8,6 @@ interface Bundleable : MediaBundleRestorable {
     fun toBundle(): Bundle
 }
 
-/** The same interface under the name the bundle classes use. */
-interface BundleConvertible : Bundleable
-
 /** Reads a [Bundleable] back from the [Bundle] that its toBundle wrote. */
 fun interface BundleableCreator {
     fun fromBundle(bundle: Bundle): Bundleable

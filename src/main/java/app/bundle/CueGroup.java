@@ -2,7 +2,7 @@ package app.bundle;
 
 import app.checks.ArgChecks;
 import app.collections.CollectionsBase;
-import app.media.BundleConvertible;
+import app.media.Bundleable;
 import app.policy.BufferPolicy;
 import app.util.RenderUtils;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class BundleList implements BundleConvertible {
+public final class CueGroup implements Bundleable {
     public static final String KEY_ITEMS;
 
     public static final String KEY_DURATION;
@@ -25,32 +25,32 @@ public final class BundleList implements BundleConvertible {
 
     @Override
     public final Bundle toBundle() {
-        return bundleA();
+        return buildBundle();
     }
 
     static {
         // This instance is built before the keys are assigned, so the constructor must not read
         // KEY_ITEMS or KEY_DURATION.
-        new BundleList(ImmutableList.of(), 0L);
+        new CueGroup(ImmutableList.of(), 0L);
         KEY_ITEMS = RenderUtils.keyFor(0);
         KEY_DURATION = RenderUtils.keyFor(1);
     }
 
-    public BundleList(List initialItems, long durationUs) {
+    public CueGroup(List initialItems, long durationUs) {
         this.items = ImmutableList.copyOf(initialItems);
         this.durationUs = durationUs;
     }
 
-    // Only items without an attachment are written to the bundle.
-    private Bundle bundleA() {
+    // Only cues without a bitmap are written to the bundle.
+    private Bundle buildBundle() {
         Bundle bundle = new Bundle();
         // Starts with room for four kept items.
         ArgChecks.checkNonNegative(4, "initialCapacity");
         Object[] kept = new Object[4];
         int count = 0;
         for (int i = 0; i < items.size(); i++) {
-            if (((ListItem) items.get(i)).attachment == null) {
-                ListItem item = (ListItem) items.get(i);
+            if (((Cue) items.get(i)).bitmap == null) {
+                Cue item = (Cue) items.get(i);
                 int needed = count + 1;
                 // The array is replaced only when expandedCapacity returns more than its current
                 // length, for example when the fifth kept item arrives.
