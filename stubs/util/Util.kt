@@ -27,7 +27,7 @@ interface Consumer {
 }
 
 interface IterationFinishedEvent {
-    fun onFinished(first: Any?, second: app.media.Flags)
+    fun onFinished(listener: Any?, flags: app.media.Flags)
 }
 
 object Lazies {

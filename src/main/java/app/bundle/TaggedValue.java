@@ -7,13 +7,13 @@ public final class TaggedValue {
     /**
      * Both constructors set the same two fields; only the parameter order differs.
      */
-    public TaggedValue(String initialValue, int size) {
-        this.label = initialValue;
-        this.index = size;
+    public TaggedValue(String label, int index) {
+        this.label = label;
+        this.index = index;
     }
 
-    public TaggedValue(int position, String reason) {
-        this.index = position;
-        this.label = reason;
+    public TaggedValue(int index, String label) {
+        this.index = index;
+        this.label = label;
     }
 }

@@ -735,8 +735,8 @@ class MultiRoleDispatcher(@JvmField val variant: Int) : MediaBundleRestorer, Pla
         }
     }
 
-    override fun logTemplateError(e: Exception, str: String) {
-        ParsingErrorDefaults.logTemplateError(this, e, str)
+    override fun logTemplateError(e: Exception, templateId: String) {
+        ParsingErrorDefaults.logTemplateError(this, e, templateId)
     }
 
     /**

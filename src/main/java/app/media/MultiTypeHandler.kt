@@ -102,7 +102,7 @@ class MultiTypeHandler(
         else -> CuesWithTimingSubtitle.a(it as CuesWithTiming)
     }
 
-    override fun onFinished(first: Any?, second: Flags) {
+    override fun onFinished(listener: Any?, flags: Flags) {
     }
 
     fun createDefaultExtractors(): Array<Extractor> = arrayOf<Extractor>(DefaultExtractor())
@@ -208,9 +208,9 @@ class MultiTypeHandler(
             } else {
                 BundleLists.fromBundleList(androidx.media3.common.b_2.r0, parcelableArrayList)
             }
-            val title = bundle.getString(MediaTrackGroup.KEY_ID, "")
+            val id = bundle.getString(MediaTrackGroup.KEY_ID, "")
             MediaTrackGroup(
-                title,
+                id,
                 *(formatList as Collection<androidx.media3.common.b_2>).toTypedArray()
             )
         }

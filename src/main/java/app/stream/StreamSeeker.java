@@ -48,21 +48,21 @@ public final class StreamSeeker extends SearchSeeker {
      * of 4096, 2 channels and 16 bits it gives 4096*2*16/8 + 64 = 16448.
      */
     private static long approxBytesPerFrame(StreamInfo info) {
-        long bitrate;
+        long bytesPerFrame;
         long extra;
         if (info.maxFrameSize > 0) {
-            bitrate = ((long) info.maxFrameSize + info.minFrameSize) / 2L;
+            bytesPerFrame = ((long) info.maxFrameSize + info.minFrameSize) / 2L;
             extra = 1L;
         } else {
             // Variable or non-positive block sizes fall back to 4096 samples.
             if (info.minBlockSize != info.maxBlockSize || info.minBlockSize <= 0) {
-                bitrate = 4096L;
+                bytesPerFrame = 4096L;
             } else {
-                bitrate = info.minBlockSize;
+                bytesPerFrame = info.minBlockSize;
             }
-            bitrate = bitrate * info.channels * info.bitsPerSample / 8L;
+            bytesPerFrame = bytesPerFrame * info.channels * info.bitsPerSample / 8L;
             extra = 64L;
         }
-        return bitrate + extra;
+        return bytesPerFrame + extra;
     }
 }

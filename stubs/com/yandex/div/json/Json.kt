@@ -6,5 +6,5 @@ class ParsingException(message: String) : RuntimeException(message)
 interface ParsingErrorLogger {
     fun logError(e: Exception)
 
-    fun logTemplateError(e: Exception, str: String)
+    fun logTemplateError(e: Exception, templateId: String)
 }
