@@ -1,12 +1,7 @@
-// Stand-in for media3's renamed util helpers: bundle keys, the timestamp adjuster, the platform's API level.
+// Stand-in for media3's renamed util helpers: the timestamp adjuster, the platform's API level.
 package app.util
 
 import android.os.Build
-
-object RenderUtils {
-    @JvmStatic
-    fun keyFor(i: Int): String = Integer.toString(i, 36)
-}
 
 class TimestampSource
 

@@ -4,7 +4,7 @@ import app.checks.ArgChecks;
 import app.collections.CollectionsBase;
 import app.media.Bundleable;
 import app.policy.BufferPolicy;
-import app.util.RenderUtils;
+import util.RenderUtils;
 
 import android.os.Bundle;
 
@@ -32,8 +32,8 @@ public final class CueGroup implements Bundleable {
         // This instance is built before the keys are assigned, so the constructor must not read
         // KEY_ITEMS or KEY_DURATION.
         new CueGroup(ImmutableList.of(), 0L);
-        KEY_ITEMS = RenderUtils.keyFor(0);
-        KEY_DURATION = RenderUtils.keyFor(1);
+        KEY_ITEMS = RenderUtils.intToKey(0);
+        KEY_DURATION = RenderUtils.intToKey(1);
     }
 
     public CueGroup(List initialItems, long durationUs) {
