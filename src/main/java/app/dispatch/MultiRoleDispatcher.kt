@@ -1,6 +1,7 @@
 package app.dispatch
 
 import app.media.AdPlaybackState
+import app.media.DrmConfiguration
 
 import adtag.AdTagHolder
 import agent.LibraryVersionEntry
@@ -21,18 +22,18 @@ import androidx.media3.common.b_2
 import audio.AudioSettings
 import callbacks.CompletionCallback
 import callbacks.SuccessCallback
-import checks.Checks
 import collect.ArrayFrozenList
 import collect.ArrayFrozenMap
 import collect.FrozenList
 import collect.FrozenMap
 import collector.ClockedCollector
-import common.Fallbacks
 import compat.BundleListHelper
 import components.InstanceFactory
 import concurrency.SharedExecutor
 import containers.ContainerExtractor
 
+import com.google.common.base.MoreObjects
+import com.google.common.base.Preconditions
 import com.google.firebase.abt.component.AbtRegistrar
 import com.google.firebase.concurrent.ExecutorsRegistrar
 import com.google.firebase.datatransport.TransportRegistrar
@@ -88,8 +89,6 @@ import media.ClipRange
 import media.ClipRangeBuilder
 import media.ClipRangeValue
 import media.ColorDetails
-import media.DrmConfig
-import media.DrmConfigBuilder
 import media.HeartRatingValue
 import media.LiveOffsetConfig
 import media.MediaBundleRestorable
@@ -138,7 +137,7 @@ class MultiRoleDispatcher(@JvmField val variant: Int) : MediaBundleRestorer, Pla
     ParsingErrorLogger, InsetsListener, ValueValidator<Any>,
     ListValidator<Any> {
     // The context and the index are not used; only the variant is kept.
-    constructor(periodContext: PeriodContext?, i: Int, split: Int) : this(split)
+    constructor(periodContext: PeriodContext?, index: Int, variant: Int) : this(variant)
 
     // Completion results carry no value to handle.
     override fun onComplete(result: Any?) {
@@ -337,7 +336,7 @@ class MultiRoleDispatcher(@JvmField val variant: Int) : MediaBundleRestorer, Pla
         return when (variant) {
             2 -> {
                 // A missing ad group list gives an empty array rather than null.
-                val adGroupBundleList = bundle.getParcelableArrayList<Bundle>(AdPlaybackState.j)
+                val adGroupBundleList = bundle.getParcelableArrayList<Bundle>(AdPlaybackState.KEY_AD_GROUPS)
                 val adGroups: Array<AdGroupState> =
                     if (adGroupBundleList == null) {
                         arrayOf()
@@ -346,12 +345,12 @@ class MultiRoleDispatcher(@JvmField val variant: Int) : MediaBundleRestorer, Pla
                             AdGroupState.RESTORER.createFromBundle(adGroupBundleList[i]) as AdGroupState
                         }
                     }
-                val adGroupTimesUs = bundle.getLong(AdPlaybackState.k, 0)
+                val adResumePositionUs = bundle.getLong(AdPlaybackState.KEY_AD_RESUME_POSITION_US, 0)
                 // An absent content duration reads as Long.MIN_VALUE + 1, and an absent removed
                 // count reads as 0.
-                val contentDurationUs = bundle.getLong(AdPlaybackState.l, -9223372036854775807L)
-                val removedAdGroupCount = bundle.getInt(AdPlaybackState.m, 0)
-                AdPlaybackState(null, adGroups, adGroupTimesUs, contentDurationUs, removedAdGroupCount)
+                val contentDurationUs = bundle.getLong(AdPlaybackState.KEY_CONTENT_DURATION_US, -9223372036854775807L)
+                val removedAdGroupCount = bundle.getInt(AdPlaybackState.KEY_REMOVED_AD_GROUP_COUNT, 0)
+                AdPlaybackState(null, adGroups, adResumePositionUs, contentDurationUs, removedAdGroupCount)
             }
             3 -> {
                 val timeUs = bundle.getLong(AdGroupState.KEY_TIME_US)
@@ -477,14 +476,14 @@ class MultiRoleDispatcher(@JvmField val variant: Int) : MediaBundleRestorer, Pla
                     bundle.getBoolean(ClipRange.KEY_STARTS_AT_KEY_FRAME, defaults.startsAtKeyFrame)
                 ClipRangeValue(builder)
             }
-            13 -> DrmConfig(
-                DrmConfigBuilder(
+            13 -> DrmConfiguration(
+                DrmConfiguration.Builder(
                     UUID.fromString(
-                        bundle.getString(DrmConfig.uuidKey)!!)
+                        bundle.getString(DrmConfiguration.uuidKey)!!)
                 ).also {
-                    it.licenseUri = bundle.getParcelable<Uri>(DrmConfig.licenseUriKey)
+                    it.licenseUri = bundle.getParcelable<Uri>(DrmConfiguration.licenseUriKey)
                     val empty = Bundle.EMPTY
-                    val headersBundle = bundle.getBundle(DrmConfig.licenseHeadersKey) ?: empty
+                    val headersBundle = bundle.getBundle(DrmConfiguration.licenseHeadersKey) ?: empty
                     // The identity check tells an absent headers key apart from a present one. A
                     // present but empty bundle takes the map path and still yields an empty copy.
                     val headers = if (headersBundle === empty) {
@@ -502,16 +501,16 @@ class MultiRoleDispatcher(@JvmField val variant: Int) : MediaBundleRestorer, Pla
                         FrozenMap.copyOf(map)
                     }
                     it.licenseRequestHeaders = FrozenMap.copyOf(headers)
-                    it.multiSession = bundle.getBoolean(DrmConfig.multiSessionKey, false)
-                    it.forceDefaultLicenseUri = bundle.getBoolean(DrmConfig.forceDefaultLicenseUriKey, false)
-                    it.playClearContentWithoutKey = bundle.getBoolean(DrmConfig.playClearContentKey, false)
+                    it.multiSession = bundle.getBoolean(DrmConfiguration.multiSessionKey, false)
+                    it.forceDefaultLicenseUri = bundle.getBoolean(DrmConfiguration.forceDefaultLicenseUriKey, false)
+                    it.playClearContentWithoutKey = bundle.getBoolean(DrmConfiguration.playClearContentKey, false)
                     // An absent list gives an empty track type list.
                     it.sessionForClearTypes = FrozenList.copyOf(
-                        FrozenList.copyOf(bundle.getIntegerArrayList(DrmConfig.sessionForClearTypesKey) ?: ArrayList<Int>())
+                        FrozenList.copyOf(bundle.getIntegerArrayList(DrmConfiguration.sessionForClearTypesKey) ?: ArrayList<Int>())
                     )
                     // The key set id is copied, so later writes to the bundle's array do not reach
                     // the config.
-                    it.keySetId = bundle.getByteArray(DrmConfig.keySetIdKey)?.let { b -> Arrays.copyOf(b, b.size) }
+                    it.keySetId = bundle.getByteArray(DrmConfiguration.keySetIdKey)?.let { b -> Arrays.copyOf(b, b.size) }
                 })
             // Absent offsets read as Long.MIN_VALUE + 1. Absent speeds read as -Float.MAX_VALUE.
             14 -> LiveOffsetConfig(
@@ -524,7 +523,7 @@ class MultiRoleDispatcher(@JvmField val variant: Int) : MediaBundleRestorer, Pla
             15 -> PlaybackProperties(
                     Objects.requireNonNull(bundle.getParcelable<Uri>(PlaybackProperties.KEY_URI)),
                     bundle.getString(PlaybackProperties.KEY_MIME_TYPE),
-                    bundle.getBundle(PlaybackProperties.KEY_DRM_CONFIGURATION)?.let { DrmConfig.bundleFactory.createFromBundle(it) as DrmConfig },
+                    bundle.getBundle(PlaybackProperties.KEY_DRM_CONFIGURATION)?.let { DrmConfiguration.bundleFactory.createFromBundle(it) as DrmConfiguration },
                     bundle.getBundle(PlaybackProperties.KEY_ADS_CONFIGURATION)?.let { AdsConfig.RESTORER.createFromBundle(it) as AdsConfig },
                     bundle.getParcelableArrayList<Bundle>(PlaybackProperties.KEY_STREAM_KEYS)?.let { BundleListHelper.fromBundleList(MultiRoleDispatcher(16),
                         it) } ?: ArrayFrozenList.EMPTY,
@@ -680,8 +679,8 @@ class MultiRoleDispatcher(@JvmField val variant: Int) : MediaBundleRestorer, Pla
                     bundle.getLong(PeriodInfo.KEY_DURATION_US, -9223372036854775807L),
                     bundle.getLong(PeriodInfo.KEY_POSITION_IN_WINDOW_US, 0L),
                     bundle.getBundle(PeriodInfo.KEY_AD_PLAYBACK_STATE)?.let { state ->
-                        AdPlaybackState.n.createFromBundle(state) as AdPlaybackState
-                    } ?: AdPlaybackState.h,
+                        AdPlaybackState.RESTORER.createFromBundle(state) as AdPlaybackState
+                    } ?: AdPlaybackState.NONE,
                     bundle.getBoolean(PeriodInfo.KEY_IS_PLACEHOLDER, false)
                 )
             }
@@ -736,8 +735,8 @@ class MultiRoleDispatcher(@JvmField val variant: Int) : MediaBundleRestorer, Pla
         }
     }
 
-    override fun logTemplateError(e: Exception, str: String) {
-        ParsingErrorDefaults.logTemplateError(this, e, str)
+    override fun logTemplateError(e: Exception, templateId: String) {
+        ParsingErrorDefaults.logTemplateError(this, e, templateId)
     }
 
     /**
@@ -766,7 +765,7 @@ class MultiRoleDispatcher(@JvmField val variant: Int) : MediaBundleRestorer, Pla
         return when (variant) {
             0 -> {
                 // checkArgument rejects any bundle whose rating type is not 3.
-                Checks.checkArgument(bundle.getInt(PlayerRating.KEY_RATING_TYPE, -1) == 3)
+                Preconditions.checkArgument(bundle.getInt(PlayerRating.KEY_RATING_TYPE, -1) == 3)
                 if (bundle.getBoolean(PlayerThumbRating.KEY_RATED, false)) {
                     PlayerThumbRating(bundle.getBoolean(PlayerThumbRating.KEY_THUMBS_UP, false))
                 } else {
@@ -779,11 +778,11 @@ class MultiRoleDispatcher(@JvmField val variant: Int) : MediaBundleRestorer, Pla
                 val positionInWindowUs = bundle.getLong(PeriodState.KEY_POSITION_IN_WINDOW_US, 0L)
                 val isPlaceholder = bundle.getBoolean(PeriodState.KEY_IS_PLACEHOLDER, false)
                 val adStateBundle = bundle.getBundle(PeriodState.KEY_AD_PLAYBACK_STATE)
-                // An absent ad state falls back to the shared AdPlaybackState.h instance.
+                // An absent ad state falls back to the shared AdPlaybackState.NONE instance.
                 val adPlaybackState = if (adStateBundle != null) {
-                    fb.AdPlaybackState.n.fromBundle(adStateBundle) as fb.AdPlaybackState
+                    AdPlaybackState.RESTORER.fromBundle(adStateBundle) as AdPlaybackState
                 } else {
-                    fb.AdPlaybackState.h
+                    AdPlaybackState.NONE
                 }
                 PeriodState().also {
                     it.set(null, null, windowIndex, durationUs, positionInWindowUs, adPlaybackState, isPlaceholder)
@@ -841,10 +840,10 @@ class MultiRoleDispatcher(@JvmField val variant: Int) : MediaBundleRestorer, Pla
                 val trackGroup = TrackGroupState.RESTORER.fromBundle(trackGroupBundle) as TrackGroupState
                 // Missing arrays are replaced by defaults sized to the group. For a group of
                 // length 3 they become [0, 0, 0] and [false, false, false].
-                val trackSupport = Fallbacks.firstNonNull(
+                val trackSupport = MoreObjects.firstNonNull(
                     bundle.getIntArray(TrackGroupInfo.KEY_TRACK_SUPPORT), IntArray(trackGroup.length)
                 ) as IntArray
-                val trackSelected = Fallbacks.firstNonNull(
+                val trackSelected = MoreObjects.firstNonNull(
                     bundle.getBooleanArray(TrackGroupInfo.KEY_TRACK_SELECTED), BooleanArray(trackGroup.length)
                 ) as BooleanArray
                 val adaptiveSupported = bundle.getBoolean(TrackGroupInfo.KEY_ADAPTIVE_SUPPORTED, false)
