@@ -1,13 +1,12 @@
-// Stand-in for Guava's renamed future internals (AbstractFuture with its value slot, failure holder, FutureCallback); ListenableFuture is the real one.
+// Stand-in for Guava's renamed future internals (AbstractFuture with its value slot, failure holder, FutureCallback) over the real ListenableFuture.
 package concurrent
 
+import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
-
-typealias ListenableFuture<V> = com.google.common.util.concurrent.ListenableFuture<V>
 
 interface FutureCallback<V> {
     fun onSuccess(result: V?)

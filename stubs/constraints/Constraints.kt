@@ -7,7 +7,7 @@ object ConstraintTracking {
     @JvmStatic
     fun listen(
         tracker: androidx.work.impl.constraints.WorkConstraintsTracker,
-        spec: model.WorkSpec,
+        spec: androidx.work.impl.model.WorkSpec,
         dispatcher: kotlinx.coroutines.CoroutineDispatcher,
         listener: androidx.work.impl.constraints.OnConstraintsStateChangedListener
     ): kotlinx.coroutines.Job = tracker.listen(spec, dispatcher, listener)

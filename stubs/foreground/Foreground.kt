@@ -10,9 +10,9 @@ class SystemForegroundDispatcher(
     @JvmField val taskExecutor: Any?
 ) : androidx.work.impl.constraints.OnConstraintsStateChangedListener {
     @JvmField val lock = Any()
-    @JvmField val workSpecsById = LinkedHashMap<WorkGenerationalId, model.WorkSpec>()
+    @JvmField val workSpecsById = LinkedHashMap<WorkGenerationalId, androidx.work.impl.model.WorkSpec>()
     @JvmField val trackedWorkSpecs = HashMap<WorkGenerationalId, kotlinx.coroutines.Job>()
 
-    override fun onConstraintsStateChanged(workSpec: model.WorkSpec, state: ConstraintsState) {
+    override fun onConstraintsStateChanged(workSpec: androidx.work.impl.model.WorkSpec, state: ConstraintsState) {
     }
 }

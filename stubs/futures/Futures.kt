@@ -8,7 +8,7 @@ class SettableFuture<V> : concurrent.TrustedFuture<V>() {
 
     fun setException(t: Throwable): Boolean = complete(concurrent.Failure(t))
 
-    fun setFuture(future: concurrent.ListenableFuture<*>): Boolean {
+    fun setFuture(future: com.google.common.util.concurrent.ListenableFuture<*>): Boolean {
         future.addListener({
             try {
                 complete(future.get())

@@ -1,4 +1,4 @@
-// Stand-in for Crashlytics' renamed thread builder, Guava's ToStringHelper value holder, and WorkManager's WorkSpec (the real one).
+// Stand-in for Crashlytics' renamed thread builder, and Guava's ToStringHelper value holder.
 package model
 
 import crash.CrashReport
@@ -15,5 +15,3 @@ class LinkedNode(@JvmField val kind: Int) {
     @JvmField var next: LinkedNode? = null
     @JvmField var value: Any? = null
 }
-
-typealias WorkSpec = androidx.work.impl.model.WorkSpec

@@ -1,7 +1,7 @@
 // Stand-in for WorkManager's renamed WorkerWrapper and start-stop token.
 package workrunner
 
-class WorkerWrapper(@JvmField val workSpec: model.WorkSpec, @JvmField val worker: androidx.work.ListenableWorker) {
+class WorkerWrapper(@JvmField val workSpec: androidx.work.impl.model.WorkSpec, @JvmField val worker: androidx.work.ListenableWorker) {
     @JvmField val workerResultFuture = futures.SettableFuture<Any?>()
     @JvmField var result: androidx.work.ListenableWorker.Result? = null
     @JvmField var finished = false

@@ -1,11 +1,9 @@
-// Stand-in for WorkManager's renamed utils: the serial executor (appcompat's), foreground runnable and updater.
+// Stand-in for WorkManager's renamed utils: the foreground runnable and updater.
 package workutils
-
-typealias SerialExecutor = appcompat.SerialExecutor
 
 class WorkForegroundRunnable(
     @JvmField val context: android.content.Context,
-    @JvmField val workSpec: model.WorkSpec,
+    @JvmField val workSpec: androidx.work.impl.model.WorkSpec,
     @JvmField val worker: androidx.work.ListenableWorker,
     @JvmField val foregroundUpdater: Any?
 ) {

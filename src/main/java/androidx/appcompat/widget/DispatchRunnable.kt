@@ -14,26 +14,29 @@ import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker
 import androidx.work.Logger
 import androidx.work.Worker
+import androidx.work.impl.model.WorkSpec
+import app.events2.DeviceInfo
+import app.events2.ErrorFormatter
+import app.events2.ErrorLogger
+import app.events2.LinkHandler
+import app.events2.LinkInfo
+import app.events2.LoggerHolder
+import app.events2.RequestContext
+import app.events2.ResolveType
+import app.events2.SdidStore
+import app.events2.SdkEnvironment
+import appcompat.SerialExecutor
 import bridge.SdidCallbackRunnable
 import bridge.SingularCallbackHandler
 import callbacks.ResultCallback
 import collections.MapUtils
+import com.google.common.util.concurrent.ListenableFuture
 import com.unity3d.scar.adapter.common.h_2
 import concurrent.AbstractFuture
 import concurrent.Failure
 import concurrent.FutureCallback
-import concurrent.ListenableFuture
 import concurrent.TrustedFuture
-import config.LinkHandler
 import constraints.ConstraintTracking
-import core.DeviceInfo
-import core.ErrorFormatter
-import core.ErrorLogger
-import core.SdidStore
-import core.SdidType
-import core.SdkEnvironment
-import core.SingularInstance
-import core.SingularLog
 import coroutines.CancellableContinuationImpl
 import coroutines.VersionParser
 import dispatch.TaskDispatcher
@@ -45,12 +48,10 @@ import futures.Cancellation
 import futures.SettableFuture
 import ignite.IgniteAuthenticationComponent
 import kotlin.jvm.internal.l0_2
-import links.LinkInfo
 import listeners.CompletionListener
 import loader.LoadTask
 import logging.SdkLog
 import model.LinkedNode
-import model.WorkSpec
 import scheduling.DelayedScheduler
 import strings.ToStringHelper
 import taskexecutor.TaskExecutor
@@ -65,7 +66,6 @@ import util.SharedUtils
 import version.ServiceVersion
 import workrunner.WorkToken
 import workrunner.WorkerWrapper
-import workutils.SerialExecutor
 import workutils.WorkForegroundRunnable
 import workutils.WorkForegroundUpdater
 import java.util.Collections
@@ -569,20 +569,20 @@ class DispatchRunnable(
             23     -> {
                 try {
 
-                    val context = argument as SingularInstance?
+                    val context = argument as RequestContext?
                     if (context == null) {
-                        SingularLog.logger
+                        LoggerHolder.logger
                             .debug("can't invoke sdid handlers - singular instance is null")
                     }
                     else {
                         val singular = context.config
                         if (singular == null) {
-                            SingularLog.logger
+                            LoggerHolder.logger
                                 .debug("can't invoke sdid handlers - singular config is null")
                         }
                         else {
                             if (singular.sdidAccessorHandler == null) {
-                                SingularLog.logger
+                                LoggerHolder.logger
                                     .debug("can't invoke sdid handlers - SDID accessor handler is null")
                             }
                             else {
@@ -594,20 +594,20 @@ class DispatchRunnable(
                                             context.applicationContext
                                         )
                                 if (sdidModel == null) {
-                                    SingularLog.logger
+                                    LoggerHolder.logger
                                         .debug("can't invoke sdid handlers - SDID model is null")
                                 }
                                 else {
                                     val resolveType = sdidModel.type
-                                    if (resolveType === SdidType.custom) {
-                                        SingularLog.logger
+                                    if (resolveType === ResolveType.custom) {
+                                        LoggerHolder.logger
                                             .debug("invoking did set SDID handler")
                                         val accessor = singular.sdidAccessorHandler
                                         val sdid = sdidModel.value as String
                                         accessor.plugin.mainHandler.post(SdidCallbackRunnable(accessor, sdid, 0))
                                     }
-                                    else if (resolveType === SdidType.resolved) {
-                                        SingularLog.logger
+                                    else if (resolveType === ResolveType.resolved) {
+                                        LoggerHolder.logger
                                             .debug("invoking SDID received handler")
                                         val accessor = singular.sdidAccessorHandler
                                         val sdid = sdidModel.value as String
@@ -620,7 +620,7 @@ class DispatchRunnable(
                 } catch (ignore: Throwable) {
                     // Any throwable on the way is only logged, so it never reaches the thread
                     // running this.
-                    SingularLog.logger
+                    LoggerHolder.logger
                         .debug(
                             "invoking sdid accessor handlers handlers failed with error: ${ErrorFormatter.format(ignore)}"
                         )
