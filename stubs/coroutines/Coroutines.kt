@@ -1,7 +1,5 @@
-// Stand-in for kotlinx.coroutines' Job (the real one) and CancellableContinuation (resumed with raw values) under renamed names, and Digital Turbine's version parser.
+// Stand-in for kotlinx.coroutines' CancellableContinuation (resumed with raw values) under renamed names, and Digital Turbine's version parser.
 package coroutines
-
-typealias Job = kotlinx.coroutines.Job
 
 class CancellableContinuationImpl<T>(@JvmField val delegate: kotlin.coroutines.Continuation<T>) {
     @Suppress("UNCHECKED_CAST")

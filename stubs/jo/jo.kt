@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' obfuscated scope, job, continuation, failure state and GlobalScope (the real types) and Compose's merged clickable and Offset statics.
+// Stand-in for kotlinx.coroutines' obfuscated scope, job, failure state and GlobalScope (the real types) and Compose's merged clickable and Offset statics.
 package jo
 
 import kotlin.coroutines.CoroutineContext
@@ -26,8 +26,6 @@ class l1_2(private val job: kotlinx.coroutines.CompletableJob = kotlinx.coroutin
 }
 
 class u_2(@JvmField val a: Throwable, handled: Boolean)
-
-typealias j_2<T> = kotlinx.coroutines.CancellableContinuation<T>
 
 interface i1_2 {
     fun a(cause: java.util.concurrent.CancellationException?)

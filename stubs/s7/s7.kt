@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' obfuscated launch, coroutineScope and cancel (the real coroutines run the blocks); the view-tree ViewModelStoreOwner setter; CoroutineScope(context); a log-tagged source under an obfuscated name.
+// Stand-in for kotlinx.coroutines' obfuscated launch, coroutineScope and cancel (the real coroutines run the blocks); the view-tree ViewModelStoreOwner setter; CoroutineScope(context).
 package s7
 
 import kotlin.coroutines.EmptyCoroutineContext
@@ -37,6 +37,3 @@ object f_2 {
         if (outcome === sn.a_2.COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else outcome
     }
 }
-
-
-typealias i_2 = shared.TaggedSource

@@ -1,4 +1,4 @@
-// Stand-in for media3's renamed util helpers: listener events, platform level, bundle keys, consumers; Kotlin's lazy(); Ktor's StringValuesBuilder; the SDKs' shared static helpers (failure result, done future, uri check).
+// Stand-in for media3's renamed util helpers: listener events, platform level, bundle keys, consumers; Kotlin's lazy(); the SDKs' shared static helpers (failure result, done future, uri check).
 package util
 
 import android.os.Build
@@ -34,8 +34,6 @@ object Lazies {
     @JvmStatic
     fun create(initializer: () -> Any?): Lazy<Any?> = lazy(initializer)
 }
-
-typealias ValuesBuilder = io.ktor.util.StringValuesBuilder
 
 object SharedUtils {
     @JvmStatic

@@ -16,6 +16,8 @@ import java.util.PriorityQueue
 import kotlin.reflect.KClass
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNames
 import o1.l1_2
 
 /**
@@ -212,18 +214,18 @@ class ActionLambda(
 			19, 20 -> buildDescriptor()
 			21 -> {
 				val descriptor = target as SerialDescriptor
-				val format = argument as xo.b_2
+				val format = argument as Json
 				val namesMap: MutableMap<String, Int> = LinkedHashMap()
 				kotlin.jvm.internal.b_2.Q(descriptor, format)
 				val elementsCount = descriptor.e()
 				for (index in 0 until elementsCount) {
 					val matching = ArrayList<Any?>()
 					for (annotation in descriptor.g(index)) {
-						if (annotation is xo.s_2) {
+						if (annotation is JsonNames) {
 							matching.add(annotation)
 						}
 					}
-					val alternativeNames = nn.s_2.P1(matching) as xo.s_2?
+					val alternativeNames = nn.s_2.P1(matching) as JsonNames?
 					if (alternativeNames != null) {
 						val names: Array<out String>? = alternativeNames.names
 						if (names != null) {

@@ -50,7 +50,7 @@ class CallbackLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 retry.b = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.f_2(true, 1)
                 retry.f = 10
                 retry.a = base
-                retry.d = SwitchFunction(target as s7.i_2, 10)
+                retry.d = SwitchFunction(target as shared.TaggedSource, 10)
             }
         }
     }
@@ -85,7 +85,7 @@ class CallbackLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
 
     fun invoke(cause: Throwable?) {
         when (kind) {
-            0 -> (target as bd.t_2).cancel(false)
+            0 -> (target as java.util.concurrent.Future<*>).cancel(false)
             // Only a real failure triggers this call; normal completion does nothing.
             14 -> if (cause != null) {
                 s7.f_2.A((target as mm.c_2).b, null)
@@ -107,7 +107,7 @@ class CallbackLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 (target as io.ktor.utils.io.jvm.javaio.c_2).b.resumeWithException(cause)
             }
             @Suppress("UNCHECKED_CAST")
-            23 -> (target as jo.j_2<Unit>).resume(Unit)
+            23 -> (target as kotlinx.coroutines.CancellableContinuation<Unit>).resume(Unit)
             24 -> (target as ro.h_2).c()
             else -> (target as CancellationTokenSource).cancel()
         }

@@ -1,6 +1,6 @@
 package app.routing
 
-import gp.ConnectionRoute
+import okhttp3.Route
 
 import java.util.Collections
 
@@ -16,14 +16,14 @@ class RouteRegistry(i: Int) {
      * HashSet.
      */
     @JvmField
-    val routes: HashSet<ConnectionRoute> = if (i != 1) HashSet<ConnectionRoute>() else LinkedHashSet<ConnectionRoute>()
+    val routes: HashSet<Route> = if (i != 1) HashSet<Route>() else LinkedHashSet<Route>()
 
     @Synchronized
-    fun failed(route: ConnectionRoute) {
+    fun failed(route: Route) {
         routes.remove(route)
     }
 
     /** Read-only copy of the routes, taken under the lock that failed holds. */
     @Synchronized
-    fun getRoutes(): Set<ConnectionRoute> = Collections.unmodifiableSet(LinkedHashSet(routes))
+    fun getRoutes(): Set<Route> = Collections.unmodifiableSet(LinkedHashSet(routes))
 }

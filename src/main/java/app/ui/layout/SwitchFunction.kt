@@ -12,18 +12,19 @@ import collections.MutableVector
 import collections.ScatterSetWrapper
 import com.moloco.sdk.internal.MolocoLogger
 import content.ComposableBlock
-import coroutines.Job
 import engine.EngineHeaders
 import flow.SafeCollector
 import foundation.TaskFunction
 import http.HeaderNames
 import http.HttpRequestData
+import io.ktor.util.StringValuesBuilder
 import java.io.File
 import java.net.HttpURLConnection
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.math.roundToInt
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ProducerScope
 import layout.OnPositionedModifier
@@ -38,7 +39,6 @@ import snapshots.SnapshotStateObserver
 import snapshots.StateObject
 import ui.ComposedModifier
 import ui.HorizontalAlignment
-import util.ValuesBuilder
 
 /**
  * One Function2 shared by many call sites. The tag picks the branch and fixes the runtime types
@@ -421,7 +421,7 @@ public class SwitchFunction(
                 }
             }
             16 -> (captured as HttpRequestData).headers.appendAll(key, values)
-            else -> (captured as ValuesBuilder).appendAll(key, values)
+            else -> (captured as StringValuesBuilder).appendAll(key, values)
         }
     }
 }
