@@ -1,9 +1,7 @@
-// Stand-in for Kotlin stdlib's obfuscated Continuation, CoroutineContext and EmptyCoroutineContext.
+// Stand-in for Kotlin stdlib's obfuscated Continuation and EmptyCoroutineContext.
 package rn
 
 interface e_2<in T> : kotlin.coroutines.Continuation<T>
-
-typealias i_2 = kotlin.coroutines.CoroutineContext
 
 object j_2 {
     @JvmField

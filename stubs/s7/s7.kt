@@ -18,7 +18,7 @@ object f_2 {
     fun x0(view: android.view.View, owner: androidx.lifecycle.ViewModelStoreOwner) = l3.a_2.set(view, owner)
 
     @JvmStatic
-    fun p0(scope: CoroutineScope, context: rn.i_2?, start: Any?, block: Block, flags: Int): kotlinx.coroutines.Job =
+    fun p0(scope: CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: Any?, block: Block, flags: Int): kotlinx.coroutines.Job =
         scope.launch(context ?: EmptyCoroutineContext) { run(block, this) }
 
     @Suppress("UNCHECKED_CAST")

@@ -7,7 +7,7 @@ class KeyedItemImpl(@JvmField val key: String) : KeyedItem
 
 object j1_2 {
     @JvmStatic
-    fun S(context: rn.i_2): Boolean = context[kotlinx.coroutines.Job]?.isActive ?: true
+    fun S(context: kotlin.coroutines.CoroutineContext): Boolean = context[kotlinx.coroutines.Job]?.isActive ?: true
 
     @JvmStatic
     fun t(condition: Boolean) = check(condition)

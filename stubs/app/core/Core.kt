@@ -38,7 +38,7 @@ class ScopeMap {
 
 interface DerivedState
 
-class ProduceStateScope(@JvmField val state: MutableState<*>, @JvmField val coroutineContext: rn.i_2)
+class ProduceStateScope(@JvmField val state: MutableState<*>, @JvmField val coroutineContext: kotlin.coroutines.CoroutineContext)
 
 typealias k_2 = h0.k_2
 

@@ -1,10 +1,11 @@
 package w
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.CoroutineContext
 import sd.j1_2
 
 class HoverPointerLoop(
-	@JvmField val callerContext: rn.i_2,
+	@JvmField val callerContext: CoroutineContext,
 	@JvmField val launchScope: jo.c0_2,
 	@JvmField val source: y.j_2,
 	@JvmField val hoverState: MutableState<Any?>,

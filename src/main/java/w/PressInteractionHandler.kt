@@ -1,5 +1,6 @@
 package w
 
+import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
@@ -9,13 +10,13 @@ class PressInteractionHandler(
 	@JvmField val pressState: MutableState<Any?>,
 	@JvmField val delayPressInteraction: State<*>,
 	e: rn.e_2<*>?
-) : tn.h_2(3, e), Function3<x.d_2, x0.c_2, rn.e_2<in Unit>, Any?>
+) : tn.h_2(3, e), Function3<PressGestureScope, x0.c_2, rn.e_2<in Unit>, Any?>
 {
 	@JvmField var label: Int = 0
-	@JvmField var pressScope: x.d_2? = null
+	@JvmField var pressScope: PressGestureScope? = null
 	@JvmField var pressPoint: Long = 0L
 
-	override fun invoke(target: x.d_2, offsetValue: x0.c_2, completion: rn.e_2<in Unit>): Any?
+	override fun invoke(target: PressGestureScope, offsetValue: x0.c_2, completion: rn.e_2<in Unit>): Any?
 	{
 		val job = PressInteractionHandler(enabled, source, pressState, delayPressInteraction, completion)
 		job.pressScope = target

@@ -1,5 +1,6 @@
 package w
 
+import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -8,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 // Press handling started by the clickable: a press at the offset is emitted and kept in the state until the press
 // scope sees it released or cancelled; then the release or the cancel of that press is emitted and the state cleared
 class PressUntilRelease(
-	@JvmField val pressScope: x.d_2?,
+	@JvmField val pressScope: PressGestureScope?,
 	@JvmField val pressPoint: Long,
 	@JvmField val source: y.j_2,
 	@JvmField val pressState: MutableState<Any?>,

@@ -14,6 +14,7 @@ import java.io.BufferedInputStream
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.util.Locale
+import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
 
 /** Runs one of several actions on the captured values; [callback] selects which one. */
@@ -107,7 +108,7 @@ class DispatchLambda(
             } else {
                 xm.t_2.p.get(responseCode) as xm.t_2? ?: xm.t_2(responseCode, "Unknown Status Code")
             }
-            val callContext = captured0 as rn.i_2
+            val callContext = captured0 as CoroutineContext
             val request = captured1 as um.d_2
             // Falls back to the error stream when the body cannot be read
             val stream: BufferedInputStream? = try {
@@ -210,7 +211,7 @@ class DispatchLambda(
             8 -> if (captured0 !== lo.i_2.l) {
                 yp.e_2.r((captured1 as lo.g_2).c, captured0, ((captured2 as qo.h_2) as qo.g_2).b)
             }
-            else -> yp.e_2.r(captured0 as (Any?) -> Any?, captured1, captured2 as rn.i_2)
+            else -> yp.e_2.r(captured0 as (Any?) -> Any?, captured1, captured2 as CoroutineContext)
         }
     }
 }
