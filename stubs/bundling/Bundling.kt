@@ -4,10 +4,10 @@ package bundling
 import android.os.Bundle
 import app.media.Bundleable
 import app.media.BundleableCreator
-import collect.FrozenList
+import com.google.common.collect.ImmutableList
 
 object BundleLists {
     @JvmStatic
-    fun fromBundleList(creator: BundleableCreator, bundles: List<Bundle>): FrozenList<Bundleable> =
-        FrozenList.copyOf(bundles.map { creator.fromBundle(it) })
+    fun fromBundleList(creator: BundleableCreator, bundles: List<Bundle>): ImmutableList<Bundleable> =
+        ImmutableList.copyOf(bundles.map { creator.fromBundle(it) })
 }

@@ -1,4 +1,4 @@
-// Stand-in for Guava's immutable list and map under their renamed names (FrozenList is the real ImmutableList).
+// Stand-in for Guava's immutable list and map under their renamed names.
 package collect
 
 abstract class RxScheduler<E> : AbstractList<E>() {
@@ -54,11 +54,9 @@ class ArrayFrozenMap<K, V>(entries: Map<K, V>) : FrozenMap<K, V>(entries) {
     }
 }
 
-typealias FrozenList<E> = com.google.common.collect.ImmutableList<E>
-
 object ArrayFrozenList {
     @JvmField
-    val EMPTY: FrozenList<Any> = com.google.common.collect.ImmutableList.of()
+    val EMPTY: com.google.common.collect.ImmutableList<Any> = com.google.common.collect.ImmutableList.of()
 }
 
 class FrozenMapBuilder {

@@ -4,14 +4,14 @@ package compat
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.widget.CompoundButton
-import collect.FrozenList
+import com.google.common.collect.ImmutableList
 import media.MediaBundleRestorable
 import media.MediaBundleRestorer
 
 object BundleListHelper {
     @JvmStatic
-    fun fromBundleList(restorer: MediaBundleRestorer, bundles: List<Bundle>): FrozenList<MediaBundleRestorable> =
-        FrozenList.copyOf(bundles.map { restorer.createFromBundle(it) })
+    fun fromBundleList(restorer: MediaBundleRestorer, bundles: List<Bundle>): ImmutableList<MediaBundleRestorable> =
+        ImmutableList.copyOf(bundles.map { restorer.createFromBundle(it) })
 }
 
 object ButtonTintCompat {

@@ -13,8 +13,6 @@ class EventSet
 
 class EventMask
 
-typealias EventInvoker = util.ListenerEvent
-
 interface EventMapper {
     fun apply(value: Any?): Any?
 }

@@ -58,8 +58,6 @@ class AdGroupState(
     }
 }
 
-typealias ColorDetails = app.media.ColorInfo
-
 class TrackFormatBuilder {
     @JvmField var id: String? = null
     @JvmField var label: String? = null
@@ -83,7 +81,7 @@ class TrackFormatBuilder {
     @JvmField var pixelWidthHeightRatio = 1f
     @JvmField var projectionData: ByteArray? = null
     @JvmField var stereoMode = -1
-    @JvmField var colorInfo: ColorDetails? = null
+    @JvmField var colorInfo: app.media.ColorInfo? = null
     @JvmField var channelCount = -1
     @JvmField var sampleRate = -1
     @JvmField var pcmEncoding = -1

@@ -7,7 +7,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.media.Bundleable
 import app.media.BundleableCreator
-import media.ColorDetails
+import app.media.ColorInfo
 import media.MediaBundleRestorable
 import media.RatingValue
 import media.TrackFormatBuilder
@@ -38,7 +38,7 @@ class b_2(builder: TrackFormatBuilder) : Bundleable {
     @JvmField val v_4 = builder.pixelWidthHeightRatio
     @JvmField val w = builder.projectionData
     @JvmField val x = builder.stereoMode
-    @JvmField var y: ColorDetails? = builder.colorInfo
+    @JvmField var y: ColorInfo? = builder.colorInfo
     @JvmField val z = builder.channelCount
     @JvmField val A = builder.sampleRate
     @JvmField val B = builder.pcmEncoding

@@ -1,6 +1,7 @@
 package app.dispatch
 
 import app.media.AdPlaybackState
+import app.media.ColorInfo
 import app.media.DrmConfiguration
 
 import adtag.AdTagHolder
@@ -24,7 +25,6 @@ import callbacks.CompletionCallback
 import callbacks.SuccessCallback
 import collect.ArrayFrozenList
 import collect.ArrayFrozenMap
-import collect.FrozenList
 import collect.FrozenMap
 import collector.ClockedCollector
 import compat.BundleListHelper
@@ -34,6 +34,7 @@ import containers.ContainerExtractor
 
 import com.google.common.base.MoreObjects
 import com.google.common.base.Preconditions
+import com.google.common.collect.ImmutableList
 import com.google.firebase.abt.component.AbtRegistrar
 import com.google.firebase.concurrent.ExecutorsRegistrar
 import com.google.firebase.datatransport.TransportRegistrar
@@ -46,7 +47,6 @@ import com.yandex.div.internal.parser.ValueValidator
 import com.yandex.div.json.ParsingErrorLogger
 
 import errors.ParsingErrorDefaults
-import events.EventInvoker
 import events.EventMapper
 import events.EventMask
 import events.EventSet
@@ -88,7 +88,6 @@ import media.AdsConfig
 import media.ClipRange
 import media.ClipRangeBuilder
 import media.ClipRangeValue
-import media.ColorDetails
 import media.HeartRatingValue
 import media.LiveOffsetConfig
 import media.MediaBundleRestorable
@@ -122,6 +121,7 @@ import tasks.PendingTask
 import tasks.TaskConsumer
 import timing.TimeSource
 import tracks.TrackGroupState
+import util.ListenerEvent
 
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
@@ -131,7 +131,7 @@ import java.util.Objects
 import java.util.UUID
 
 // One object serving many callback roles; [variant] selects the behaviour of each.
-class MultiRoleDispatcher(@JvmField val variant: Int) : MediaBundleRestorer, PlayerBundleRestorer, EventMapper, EventInvoker, TaskConsumer,
+class MultiRoleDispatcher(@JvmField val variant: Int) : MediaBundleRestorer, PlayerBundleRestorer, EventMapper, ListenerEvent, TaskConsumer,
     ConstructorSource, ExtractorProvider, Releasable, IterationListener, InstanceFactory, TagFrameFilter, ExtractorsFactory, Executable<Any?>,
     CompletionCallback, SuccessCallback,
     ParsingErrorLogger, InsetsListener, ValueValidator<Any>,
@@ -374,13 +374,13 @@ class MultiRoleDispatcher(@JvmField val variant: Int) : MediaBundleRestorer, Pla
             }
             5 -> {
                 // Absent ints read as -1. The extra bytes stay null when absent.
-                val width = bundle.getInt(ColorDetails.KEY_WIDTH, -1)
-                val height = bundle.getInt(ColorDetails.KEY_HEIGHT, -1)
-                val colorSpace = bundle.getInt(ColorDetails.KEY_COLOR_SPACE, -1)
-                val extraBytes = bundle.getByteArray(ColorDetails.KEY_EXTRA_BYTES)
-                val colorRange = bundle.getInt(ColorDetails.KEY_COLOR_RANGE, -1)
-                val colorTransfer = bundle.getInt(ColorDetails.KEY_COLOR_TRANSFER, -1)
-                ColorDetails(width, height, colorSpace, extraBytes, colorRange, colorTransfer)
+                val width = bundle.getInt(ColorInfo.KEY_WIDTH, -1)
+                val height = bundle.getInt(ColorInfo.KEY_HEIGHT, -1)
+                val colorSpace = bundle.getInt(ColorInfo.KEY_COLOR_SPACE, -1)
+                val extraBytes = bundle.getByteArray(ColorInfo.KEY_EXTRA_BYTES)
+                val colorRange = bundle.getInt(ColorInfo.KEY_COLOR_RANGE, -1)
+                val colorTransfer = bundle.getInt(ColorInfo.KEY_COLOR_TRANSFER, -1)
+                ColorInfo(width, height, colorSpace, extraBytes, colorRange, colorTransfer)
             }
             8 -> {
                 val builder = TrackFormatBuilder()
@@ -425,7 +425,7 @@ class MultiRoleDispatcher(@JvmField val variant: Int) : MediaBundleRestorer, Pla
                 val colorInfoBundle = bundle.getBundle(b_2.h0)
                 // Without a color bundle, the builder's own color value is left unchanged.
                 if (colorInfoBundle != null) {
-                    builder.colorInfo = ColorDetails.RESTORER.createFromBundle(colorInfoBundle) as ColorDetails
+                    builder.colorInfo = ColorInfo.RESTORER.createFromBundle(colorInfoBundle) as ColorInfo
                 }
                 builder.channelCount = bundle.getInt(b_2.i0, defaults.z)
                 builder.sampleRate = bundle.getInt(b_2.j0, defaults.A)
@@ -505,8 +505,8 @@ class MultiRoleDispatcher(@JvmField val variant: Int) : MediaBundleRestorer, Pla
                     it.forceDefaultLicenseUri = bundle.getBoolean(DrmConfiguration.forceDefaultLicenseUriKey, false)
                     it.playClearContentWithoutKey = bundle.getBoolean(DrmConfiguration.playClearContentKey, false)
                     // An absent list gives an empty track type list.
-                    it.sessionForClearTypes = FrozenList.copyOf(
-                        FrozenList.copyOf(bundle.getIntegerArrayList(DrmConfiguration.sessionForClearTypesKey) ?: ArrayList<Int>())
+                    it.sessionForClearTypes = ImmutableList.copyOf(
+                        ImmutableList.copyOf(bundle.getIntegerArrayList(DrmConfiguration.sessionForClearTypesKey) ?: ArrayList<Int>())
                     )
                     // The key set id is copied, so later writes to the bundle's array do not reach
                     // the config.

@@ -4,8 +4,8 @@ import android.net.Uri
 import android.os.Bundle
 import app.dispatch.MultiRoleDispatcher
 import collect.ArrayFrozenMap
-import collect.FrozenList
 import collect.FrozenMap
+import com.google.common.collect.ImmutableList
 import java.util.UUID
 import util.RenderUtils
 
@@ -22,7 +22,7 @@ class DrmConfiguration(builder: Builder) : Bundleable {
     val multiSession: Boolean = builder.multiSession
     val forceDefaultLicenseUri: Boolean = builder.forceDefaultLicenseUri
     val playClearContentWithoutKey: Boolean = builder.playClearContentWithoutKey
-    val sessionForClearTypes: FrozenList<Int> = builder.sessionForClearTypes
+    val sessionForClearTypes: ImmutableList<Int> = builder.sessionForClearTypes
     /**
      * The array is copied, so later writes to the builder's array do not reach this instance.
      * equals and hashCode compare it by content.
@@ -116,7 +116,7 @@ class DrmConfiguration(builder: Builder) : Bundleable {
         var playClearContentWithoutKey = false
 
         @JvmField
-        var sessionForClearTypes: FrozenList<Int> = FrozenList.of()
+        var sessionForClearTypes: ImmutableList<Int> = ImmutableList.of()
 
         @JvmField
         var keySetId: ByteArray? = null

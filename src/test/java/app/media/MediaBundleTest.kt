@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.Layout
 import app.dispatch.MultiRoleDispatcher
 import captions.Caption
-import collect.FrozenList
+import com.google.common.collect.ImmutableList
 import collect.FrozenMap
 import media.AdGroupState
 import media.ClipRange
@@ -40,7 +40,7 @@ class MediaBundleTest {
         multiSession = true
         forceDefaultLicenseUri = true
         playClearContentWithoutKey = true
-        sessionForClearTypes = FrozenList.copyOf(listOf(1, 2))
+        sessionForClearTypes = ImmutableList.copyOf(listOf(1, 2))
         keySetId = byteArrayOf(7, 8, 9)
     }
 
