@@ -15,6 +15,7 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Lambda
 
 /** Runs one of several actions on the captured values; [callback] selects which one. */
@@ -138,7 +139,7 @@ class DispatchLambda(
                     // Cancelling the wrapped channel runs the handler built from the request.
                     val wrapped = io.ktor.utils.io.o_2(false, onCancel)
                     val copy = rm.c_2(channel, wrapped, null)
-                    kotlin.jvm.internal.n_2.E(scope, rn.j_2.b, wrapped, false, copy)
+                    kotlin.jvm.internal.n_2.E(scope, EmptyCoroutineContext, wrapped, false, copy)
                     content = wrapped
                 } else {
                     content = io.ktor.utils.io.p_2.b.value as io.ktor.utils.io.q_2
